@@ -15,6 +15,13 @@ public final class TestUtil {
     private TestUtil() {
     }
 
+    /** Drops the app's database singleton, which would outlive the application of an earlier test. */
+    public static void resetDatabase() throws Exception {
+        java.lang.reflect.Field instance = com.fenvitix.esurvey.models.local.AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     public static <T> T await(Callable<T> value) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {

@@ -29,7 +29,8 @@ public class DBHelperTest {
     private DBHelper db;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        com.fenvitix.esurvey.TestUtil.resetDatabase();
         db = new DBHelper(RuntimeEnvironment.getApplication());
     }
 
