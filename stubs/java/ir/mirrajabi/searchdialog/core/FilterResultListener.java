@@ -1,0 +1,9 @@
+// Stand-in for the search-dialog library (not served by any registry here): a dialog with a search
+// field and a list of what its filter finds.
+package ir.mirrajabi.searchdialog.core;
+
+import java.util.ArrayList;
+
+public interface FilterResultListener<T> {
+    void onFilter(ArrayList<T> items);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the search-dialog library (not served by any registry here): a dialog with a search
+// field and a list of what its filter finds.
+package ir.mirrajabi.searchdialog.core;
+
+public interface SearchResultListener<T> {
+    void onSelected(BaseSearchDialogCompat dialog, T item, int position);
+}
