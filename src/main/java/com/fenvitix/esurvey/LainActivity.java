@@ -1,0 +1,344 @@
+package com.fenvitix.esurvey;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import com.fenvitix.esurvey.adapter.LainAdapter;
+import com.fenvitix.esurvey.databinding.ActivityLainBinding;
+import com.fenvitix.esurvey.models.District;
+import com.fenvitix.esurvey.models.Other;
+import com.fenvitix.esurvey.models.User;
+import com.fenvitix.esurvey.models.remote.DCSSimpleRetrofitCallback;
+import com.fenvitix.esurvey.models.remote.request.OtherRequest;
+import com.fenvitix.esurvey.models.remote.response.DistrictResponse;
+import com.fenvitix.esurvey.models.remote.response.OtherPostResponse;
+import com.fenvitix.esurvey.models.remote.response.OtherResponse;
+import com.fenvitix.esurvey.models.remote.response.SurveyorsResponse;
+import com.fenvitix.esurvey.models.remote.response.YearResponse;
+import com.fenvitix.esurvey.utils.EndlessRecyclerViewScrollListener;
+import com.fenvitix.esurvey.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * The list of other points, as the bridge list.
+ */
+public class LainActivity extends BaseActivity {
+    ActivityLainBinding mBinding;
+    ArrayList<String> years = new ArrayList<>();
+    ArrayAdapter<String> yearAdapter;
+
+    ArrayList<District> districts = new ArrayList<>();
+    ArrayList<String> districtStrings = new ArrayList<>();
+    ArrayAdapter<String> districtAdapter;
+
+    ArrayList<User> surveyors = new ArrayList<>();
+    ArrayList<String> surveyorStrings = new ArrayList<>();
+    ArrayAdapter<String> surveyorAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_lain);
+        setSupportActionBar(mBinding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mLayoutManager = new LinearLayoutManager(this,
+                LinearLayoutManager.VERTICAL,
+                false);
+        mBinding.recyclerview.setLayoutManager(mLayoutManager);
+        mBinding.recyclerview.setItemAnimator(new DefaultItemAnimator());
+
+        mSwipeListener = new SwipeListener();
+        mSwipeListener.onRefresh();
+        mBinding.swiperefreshlayout.setOnRefreshListener(mSwipeListener);
+
+        yearAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, years);
+        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mBinding.tahunSpinner.setAdapter(yearAdapter);
+        initiateYearSpinner();
+
+        districtAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, districtStrings);
+        districtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mBinding.kecamatanSpinner.setAdapter(districtAdapter);
+        initiateDistrictSpinner();
+
+        surveyorAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, surveyorStrings);
+        surveyorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        mBinding.surveyorSpinner.setAdapter(surveyorAdapter);
+        initiateSurveyorSpinner();
+
+        adapter = new LainAdapter(this, items, new LainAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(Other item) {
+                new Navigator(LainActivity.this).navigateDetail(items.indexOf(item), item, null, -1f);
+            }
+
+            @Override
+            public void onSyncClick(final Other other) {
+                final OtherRequest otherRequest = new OtherRequest(other);
+                otherRequest.convert(LainActivity.this, other, new OtherRequest.OnConvertCompleteListener() {
+                    @Override
+                    public void onComplete() {
+                        application.getAppService().postOther(otherRequest).enqueue(new DCSSimpleRetrofitCallback<OtherPostResponse>(LainActivity.this, progressDialog) {
+                            @Override
+                            public void onSuccess(OtherPostResponse response) {
+                                application.getDatabase().delete(other);
+                                Toast.makeText(LainActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
+                });
+            }
+        });
+        mBinding.recyclerview.setAdapter(adapter);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        mBinding.recyclerview.setLayoutManager(linearLayoutManager);
+        endlessScrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                LainActivity.this.page = page + 1;
+                getOthers();
+            }
+        };
+
+        getOthers();
+    }
+
+    private class SwipeListener
+            implements SwipeRefreshLayout.OnRefreshListener {
+        @Override
+        public void onRefresh() {
+            getOthers();
+        }
+    }
+    private void changeNumberRecord(int num) {
+        getSupportActionBar().setTitle(getResources().getString(R.string.title_activity_lain) + " (" + num + " data)");
+    }
+
+
+    private LainAdapter adapter;
+    private RecyclerView.LayoutManager mLayoutManager;
+    private SwipeListener mSwipeListener;
+    private EndlessRecyclerViewScrollListener endlessScrollListener;
+    private List<Other> items = new ArrayList<>();
+    private List<Other> fromRemote = new ArrayList<>();
+
+    String year, surveyorId, districtId, query;
+    int page = 1;
+    private void showItems() {
+        mBinding.swiperefreshlayout.setRefreshing(false);
+
+        items.clear();
+        if (liveData.getValue() != null) {
+            items.addAll(liveData.getValue());
+        }
+        items.addAll(fromRemote);
+        if (items.size() == 0) {
+            mBinding.emptyTextView.setVisibility(View.VISIBLE);
+            mBinding.recyclerview.setVisibility(View.GONE);
+        } else {
+            mBinding.emptyTextView.setVisibility(View.GONE);
+            mBinding.recyclerview.setVisibility(View.VISIBLE);
+            adapter.notifyDataSetChanged();
+        }
+        changeNumberRecord(items.size());
+    }
+
+    private LiveData<List<Other>> liveData;
+    private void getOthers() {
+        mBinding.swiperefreshlayout.setRefreshing(true);
+
+        liveData = application.getDatabase().getOthers();
+        liveData.observe(this, new Observer<List<Other>>() {
+            @Override
+            public void onChanged(@Nullable List<Other> list) {
+                showItems();
+            }
+        });
+        if (!Utils.isValidInteger(year)) {
+            year = null;
+        }
+
+        application.getAppService().getOthers(year, surveyorId, districtId, query, String.valueOf(page)).enqueue(new DCSSimpleRetrofitCallback<OtherResponse>(this, null) {
+            @Override
+            public void onSuccess(OtherResponse response) {
+                fromRemote.clear();
+                fromRemote.addAll(response.getData());
+                showItems();
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<OtherResponse> call, @NonNull Throwable t) {
+                super.onFailure(call, t);
+                mBinding.swiperefreshlayout.setRefreshing(false);
+                showItems();
+            }
+
+        });
+    }
+
+    private void initiateYearSpinner() {
+        application.getAppService().getOtherYears().enqueue(new DCSSimpleRetrofitCallback<YearResponse>(this, progressDialog) {
+            @Override
+            public void onSuccess(YearResponse response) {
+                List<String> yearList = response.getData();
+                if (!yearList.contains(year)) {
+                    yearList.add(year);
+                    Collections.sort(yearList, Collections.<String>reverseOrder());
+                }
+
+                years.clear();
+                years.add(getString(R.string.survey_all));
+                years.addAll(yearList);
+                yearAdapter.notifyDataSetChanged();
+                mBinding.tahunSpinner.setSelection(years.indexOf(year));
+                mBinding.tahunSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                        year = mBinding.tahunSpinner.getSelectedItem().toString();
+                        getOthers();
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> adapterView) {
+
+                    }
+                });
+            }
+        });
+    }
+
+    private void initiateDistrictSpinner() {
+        application.getAppService().getDistricts().enqueue(new DCSSimpleRetrofitCallback<DistrictResponse>(this, progressDialog) {
+            @Override
+            public void onSuccess(DistrictResponse response) {
+                District defaultDistrict = new District(-1, getString(R.string.survey_all));
+                districts.clear();
+                districts.add(defaultDistrict);
+                districts.addAll(response.getData());
+                districtStrings.clear();
+                districtStrings.add(defaultDistrict.getName());
+                districtStrings.addAll(response.getString());
+                districtAdapter.notifyDataSetChanged();
+                mBinding.kecamatanSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                        District it = districts.get(i);
+                        if (it.getId() != -1) {
+                            districtId = String.valueOf(it.getId());
+                            getOthers();
+                        } else {
+                            districtId = null;
+                            getOthers();
+                        }
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> adapterView) {
+
+                    }
+                });
+            }
+        });
+    }
+
+    private void initiateSurveyorSpinner() {
+        application.getAppService().getSurveyors().enqueue(new DCSSimpleRetrofitCallback<SurveyorsResponse>(this, progressDialog) {
+            @Override
+            public void onSuccess(SurveyorsResponse response) {
+                User userDefault = new User();
+                userDefault.setId(-1);
+                userDefault.setName(getString(R.string.survey_all));
+
+                surveyors.clear();
+                surveyors.add(userDefault);
+                surveyors.addAll(response.getData());
+
+                surveyorStrings.clear();
+                surveyorStrings.add(userDefault.getName());
+                for (User user : response.getData()) {
+                    surveyorStrings.add(user.getName());
+                }
+                surveyorAdapter.notifyDataSetChanged();
+                mBinding.surveyorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                        User it = surveyors.get(i);
+                        if (it.getId() != -1) {
+                            surveyorId = String.valueOf(it.getId());
+                            getOthers();
+                        } else {
+                            surveyorId = null;
+                            getOthers();
+                        }
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> adapterView) {
+
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (application.getUser_2().isSurveyor()) {
+            getMenuInflater().inflate(R.menu.menu_add, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.menu_add:
+                navigator.navigateAdd("other", null, 13f);
+                break;
+            default:
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 100 || requestCode == 102) {
+                getOthers();
+            }
+        }
+
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getOthers();
+    }
+}
