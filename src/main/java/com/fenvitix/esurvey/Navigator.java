@@ -21,6 +21,7 @@ public class Navigator {
      * Request codes are all distinct so onActivityResult can tell the callers apart.
      */
     public static final int REQUEST_PLACE_AUTOCOMPLETE = 500;
+    public static final LatLng DEFAULT_CENTER = new LatLng(-6.99053, 110.422959);
     public static final String KEY_SEARCH_RESULT = "search_result";
     public static final int REQUEST_STREET_VIEW = 600;
     public static final int REQUEST_ADD = 100;
@@ -137,7 +138,7 @@ public class Navigator {
 
     public void navigateAdd(String type) {
         // This is the fallback centre and zoom 13 used when the caller has none.
-        navigateAdd(type, new LatLng(-6.99053, 110.422959), 13f);
+        navigateAdd(type, DEFAULT_CENTER, 13f);
     }
 
     public void navigateAdd(String type, LatLng center, float zoom) {

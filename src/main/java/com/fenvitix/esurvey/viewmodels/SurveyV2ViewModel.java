@@ -124,6 +124,13 @@ public class SurveyV2ViewModel extends BaseViewModel {
             polyline.remove();
         }
         polylines.clear();
+        // The damage pins go too: they are keyed by street index, which the rebuild may change.
+        for (ArrayList<Marker> damageMarkers : damageMarkersList) {
+            for (Marker marker : damageMarkers) {
+                marker.remove();
+            }
+        }
+        damageMarkersList.clear();
         for (Street street :
                 streets) {
             // Index -1 tells updateStreet to append rather than replace.
