@@ -13,7 +13,8 @@ import android.view.ViewGroup;
 import com.fenvitix.esurvey.R;
 
 /**
- * Binding for the other-point form; it binds no views yet.
+ * Binding for the other-point form: name, type, year, description, one photo and one sketch. The
+ * activity fills and reads the fields itself.
  */
 public class ActivitySurveyEditOthersDetailBinding extends ViewDataBinding  {
 
@@ -23,19 +24,47 @@ public class ActivitySurveyEditOthersDetailBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.nama_editText, 2);
+        sViewsWithIds.put(R.id.jenis_editText, 3);
+        sViewsWithIds.put(R.id.tahun_editText, 4);
+        sViewsWithIds.put(R.id.keterangan_editText, 5);
+        sViewsWithIds.put(R.id.foto_imageView, 6);
+        sViewsWithIds.put(R.id.sketsa_imageView, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.EditText namaEditText;
+    @NonNull
+    public final android.widget.EditText jenisEditText;
+    @NonNull
+    public final android.widget.EditText tahunEditText;
+    @NonNull
+    public final android.widget.EditText keteranganEditText;
+    @NonNull
+    public final android.widget.ImageView fotoImageView;
+    @NonNull
+    public final android.widget.ImageView sketsaImageView;
     // variables
     private long mDirtyFlags = -1L;
 
     public ActivitySurveyEditOthersDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+        this.namaEditText = (android.widget.EditText) bindings[2];
+        this.jenisEditText = (android.widget.EditText) bindings[3];
+        this.tahunEditText = (android.widget.EditText) bindings[4];
+        this.keteranganEditText = (android.widget.EditText) bindings[5];
+        this.fotoImageView = (android.widget.ImageView) bindings[6];
+        this.sketsaImageView = (android.widget.ImageView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
