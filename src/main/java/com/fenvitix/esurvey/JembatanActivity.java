@@ -16,7 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Toast;
 
 import com.fenvitix.esurvey.adapter.JembatanAdapter;
 import com.fenvitix.esurvey.databinding.ActivityJembatanBinding;
@@ -24,13 +23,12 @@ import com.fenvitix.esurvey.models.District;
 import com.fenvitix.esurvey.models.Bridge;
 import com.fenvitix.esurvey.models.User;
 import com.fenvitix.esurvey.models.remote.DCSSimpleRetrofitCallback;
-import com.fenvitix.esurvey.models.remote.request.BridgeRequest;
-import com.fenvitix.esurvey.models.remote.response.BridgePostResponse;
 import com.fenvitix.esurvey.models.remote.response.DistrictResponse;
 import com.fenvitix.esurvey.models.remote.response.BridgeResponse;
 import com.fenvitix.esurvey.models.remote.response.SurveyorsResponse;
 import com.fenvitix.esurvey.models.remote.response.YearResponse;
 import com.fenvitix.esurvey.utils.EndlessRecyclerViewScrollListener;
+import com.fenvitix.esurvey.utils.Uploader;
 import com.fenvitix.esurvey.utils.Utils;
 
 import java.util.ArrayList;
@@ -97,14 +95,8 @@ public class JembatanActivity extends BaseActivity {
             }
 
             @Override
-            public void onSyncClick(final Bridge bridge) {
-                application.getAppService().postBridge(new BridgeRequest(bridge)).enqueue(new DCSSimpleRetrofitCallback<BridgePostResponse>(JembatanActivity.this, progressDialog) {
-                    @Override
-                    public void onSuccess(BridgePostResponse response) {
-                        application.getDatabase().delete(bridge);
-                        Toast.makeText(JembatanActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-                });
+            public void onSyncClick(Bridge bridge) {
+                Uploader.upload(JembatanActivity.this, progressDialog, bridge, null);
             }
         });
         mBinding.recyclerview.setAdapter(adapter);

@@ -16,7 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Toast;
 
 import com.fenvitix.esurvey.adapter.LainAdapter;
 import com.fenvitix.esurvey.databinding.ActivityLainBinding;
@@ -24,13 +23,12 @@ import com.fenvitix.esurvey.models.District;
 import com.fenvitix.esurvey.models.Other;
 import com.fenvitix.esurvey.models.User;
 import com.fenvitix.esurvey.models.remote.DCSSimpleRetrofitCallback;
-import com.fenvitix.esurvey.models.remote.request.OtherRequest;
 import com.fenvitix.esurvey.models.remote.response.DistrictResponse;
-import com.fenvitix.esurvey.models.remote.response.OtherPostResponse;
 import com.fenvitix.esurvey.models.remote.response.OtherResponse;
 import com.fenvitix.esurvey.models.remote.response.SurveyorsResponse;
 import com.fenvitix.esurvey.models.remote.response.YearResponse;
 import com.fenvitix.esurvey.utils.EndlessRecyclerViewScrollListener;
+import com.fenvitix.esurvey.utils.Uploader;
 import com.fenvitix.esurvey.utils.Utils;
 
 import java.util.ArrayList;
@@ -96,20 +94,8 @@ public class LainActivity extends BaseActivity {
             }
 
             @Override
-            public void onSyncClick(final Other other) {
-                final OtherRequest otherRequest = new OtherRequest(other);
-                otherRequest.convert(LainActivity.this, other, new OtherRequest.OnConvertCompleteListener() {
-                    @Override
-                    public void onComplete() {
-                        application.getAppService().postOther(otherRequest).enqueue(new DCSSimpleRetrofitCallback<OtherPostResponse>(LainActivity.this, progressDialog) {
-                            @Override
-                            public void onSuccess(OtherPostResponse response) {
-                                application.getDatabase().delete(other);
-                                Toast.makeText(LainActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
-                            }
-                        });
-                    }
-                });
+            public void onSyncClick(Other other) {
+                Uploader.upload(LainActivity.this, progressDialog, other, null);
             }
         });
         mBinding.recyclerview.setAdapter(adapter);

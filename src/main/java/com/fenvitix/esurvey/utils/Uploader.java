@@ -18,7 +18,7 @@ import com.fenvitix.esurvey.views.progressdialog.DCSProgressDialog;
 
 /**
  * Uploads a local survey as the lists do, drops the local copy once the server has it, shows the
- * server's message and then runs onDone.
+ * server's message and then runs onDone, if any.
  */
 public class Uploader {
 
@@ -33,7 +33,7 @@ public class Uploader {
                     public void onSuccess(StreetPostResponse response) {
                         application.getDatabase().delete(street);
                         Toast.makeText(activity, response.getMessage(), Toast.LENGTH_SHORT).show();
-                        onDone.run();
+                        if (onDone != null) onDone.run();
                     }
                 });
             }
@@ -47,7 +47,7 @@ public class Uploader {
             public void onSuccess(BridgePostResponse response) {
                 application.getDatabase().delete(bridge);
                 Toast.makeText(activity, response.getMessage(), Toast.LENGTH_SHORT).show();
-                onDone.run();
+                if (onDone != null) onDone.run();
             }
         });
     }
@@ -63,7 +63,7 @@ public class Uploader {
                     public void onSuccess(OtherPostResponse response) {
                         application.getDatabase().delete(other);
                         Toast.makeText(activity, response.getMessage(), Toast.LENGTH_SHORT).show();
-                        onDone.run();
+                        if (onDone != null) onDone.run();
                     }
                 });
             }
