@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvitix.esurvey.views.DCSNumberPicker;
@@ -23,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static com.fenvitix.esurvey.TestUtil.await;
 import static org.junit.Assert.assertEquals;
@@ -51,16 +49,6 @@ public class CanvasActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
-    private static ViewGroup palette(View view) {
-        if (view instanceof android.widget.GridLayout) return (ViewGroup) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewGroup found = palette(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -84,7 +72,7 @@ public class CanvasActivityTest {
         activity.findViewById(R.id.colorPicker).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Color");
-        palette(picker.getDialog().getWindow().getDecorView()).getChildAt(4).performClick();
+        TestUtil.find(picker.getDialog().getWindow().getDecorView(), android.widget.GridLayout.class, grid -> true).getChildAt(4).performClick();
         assertEquals(Color.RED, canvas.getPaintColor());
 
         stroke(canvas, 10, 100, 200, 100);
@@ -112,12 +100,7 @@ public class CanvasActivityTest {
 
     @Test
     public void aSketchOverABackgroundPhotoKeepsThePhoto() throws Exception {
-        File photo = File.createTempFile("photo", ".png");
-        Bitmap green = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        green.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            green.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = TestUtil.png("photo", 40, 30, Color.GREEN);
         ActivityController<CanvasActivity> controller = start(null, photo, true);
         FreeDrawView canvas = controller.get().findViewById(R.id.canvas);
         await(() -> canvas.getBackground() instanceof android.graphics.drawable.InsetDrawable);

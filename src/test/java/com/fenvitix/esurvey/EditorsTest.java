@@ -2,7 +2,6 @@ package com.fenvitix.esurvey;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -94,28 +92,12 @@ public class EditorsTest {
         swatch.performClick();
         idle();
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("color");
-        grid(picker.getDialog().getWindow().getDecorView()).getChildAt(index).performClick();
+        TestUtil.find(picker.getDialog().getWindow().getDecorView(), GridLayout.class, grid -> true).getChildAt(index).performClick();
         idle();
     }
 
-    private static GridLayout grid(View view) {
-        if (view instanceof GridLayout) return (GridLayout) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            GridLayout found = grid(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static File image(String name) throws Exception {
-        File file = File.createTempFile(name, ".png");
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.CYAN);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return TestUtil.png(name, 20, 20, Color.CYAN);
     }
 
     /** Chooses the gallery in the image chooser that just opened and picks the file there. */
@@ -309,19 +291,9 @@ public class EditorsTest {
                 ? (BaseSearchDialogCompat) ShadowDialog.getLatestDialog() : null);
         dialog.getSearchBox().setText(text);
         await(() -> dialog.getShownItems().size() == 1);
-        ListView list = findList(dialog.getWindow().getDecorView());
+        ListView list = TestUtil.find(dialog.getWindow().getDecorView(), ListView.class, found -> true);
         list.performItemClick(null, 0, 0);
         idle();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -377,13 +349,7 @@ public class EditorsTest {
     }
 
     static EditText byHint(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = byHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) return found;
-        }
-        return null;
+        return TestUtil.find(view, EditText.class, found -> hint.equals(String.valueOf(found.getHint())));
     }
 
     static View described(View view, String description) {

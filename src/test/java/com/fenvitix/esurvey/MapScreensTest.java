@@ -87,13 +87,7 @@ public class MapScreensTest {
     }
 
     static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return TestUtil.find(view, TextView.class, found -> text.equals(found.getText().toString()));
     }
 
     private static long visible(java.util.List<?> overlays) {
@@ -115,12 +109,7 @@ public class MapScreensTest {
 
         SurveyV2Activity activity = Robolectric.buildActivity(SurveyV2Activity.class).setup().get();
         GoogleMap map = map(activity);
-        try {
-            await(() -> map.getPolylines().size() == 2 && map.getMarkers().size() == 2);
-        } catch (AssertionError e) {
-            assertEquals("polylines", 2, map.getPolylines().size());
-            assertEquals("markers", 2, map.getMarkers().size());
-        }
+        await(() -> map.getPolylines().size() == 2 && map.getMarkers().size() == 2);
         assertEquals(2, visible(map.getPolylines()));
         RecyclerView streets = activity.mBinding.streetRecyclerView;
         assertEquals(2, streets.getAdapter().getItemCount());

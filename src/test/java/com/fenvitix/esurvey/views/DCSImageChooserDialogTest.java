@@ -11,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 
 import com.fenvitix.esurvey.ESurveyApplication;
+import com.fenvitix.esurvey.TestUtil;
 import com.fenvitix.esurvey.utils.FileUtil;
 
 import org.junit.Before;
@@ -23,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static com.fenvitix.esurvey.TestUtil.await;
@@ -51,14 +50,6 @@ public class DCSImageChooserDialogTest {
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
-    private static void writeImage(File file, int width, int height, Bitmap.CompressFormat format) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff4477aa);
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, 90, out);
-        }
-    }
-
     @Test
     public void aCameraShotIsCompressedIntoTheAppFolder() throws Exception {
         ResolveInfo camera = new ResolveInfo();
@@ -71,7 +62,7 @@ public class DCSImageChooserDialogTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File folder = ESurveyApplication.create(activity).getExternalDirectory();
-        writeImage(new File(folder, output.getLastPathSegment()), 3000, 2000, Bitmap.CompressFormat.JPEG);
+        TestUtil.writeImage(new File(folder, output.getLastPathSegment()), 3000, 2000, 0xff4477aa, Bitmap.CompressFormat.JPEG);
 
         File shot = chooser.getImage(new Intent());
         AtomicReference<File> compressed = new AtomicReference<>();
@@ -88,8 +79,7 @@ public class DCSImageChooserDialogTest {
         Intent pick = chooserIntent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
-        File picked = File.createTempFile("picked", ".png");
-        writeImage(picked, 40, 30, Bitmap.CompressFormat.PNG);
+        File picked = TestUtil.png("picked", 40, 30, 0xff4477aa);
         File copy = chooser.getImage(new Intent().setData(Uri.fromFile(picked)));
         assertEquals(ESurveyApplication.create(activity).getExternalDirectory(), copy.getParentFile());
         assertEquals(picked.length(), copy.length());

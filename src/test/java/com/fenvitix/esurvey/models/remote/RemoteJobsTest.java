@@ -2,7 +2,6 @@ package com.fenvitix.esurvey.models.remote;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.fenvitix.esurvey.ESurveyApplication;
 import com.fenvitix.esurvey.ServerRule;
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -192,12 +190,6 @@ public class RemoteJobsTest {
     }
 
     private static File photo(String name) throws Exception {
-        File file = File.createTempFile(name, ".png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff336699);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return com.fenvitix.esurvey.TestUtil.png(name, 8, 8, 0xff336699);
     }
 }
