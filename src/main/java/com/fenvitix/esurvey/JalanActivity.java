@@ -135,6 +135,7 @@ public class JalanActivity extends BaseActivity {
                 getStreets();
             }
         };
+        mBinding.recyclerview.addOnScrollListener(endlessScrollListener);
 
         getStreets();
     }
@@ -172,11 +173,13 @@ public class JalanActivity extends BaseActivity {
 
     String year, surveyorId, districtId, query;
     int page = 1;
+    /** Counts the server loads, so that only the reply to the newest one is shown. */
+    private int lastRequest;
 
     /**
      * Rebuilds the visible list from scratch: rows from the local database come first, then the
-     * rows of the last remote page. It runs after every database change and after every remote
-     * reply, success or failure.
+     * remote rows of the pages loaded so far. It runs after every database change and after every
+     * remote reply, success or failure.
      */
     private void showJalan() {
         mBinding.swiperefreshlayout.setRefreshing(false);
@@ -228,13 +231,26 @@ public class JalanActivity extends BaseActivity {
             year = null;
         }
 
-        application.getAppService().getStreets(year, surveyorId, districtId, query, String.valueOf(page)).enqueue(new DCSSimpleRetrofitCallback<StreetResponse>(this, null) {
+        // Only onLoadMore asks for a later page: every other load (pull to refresh, a filter
+        // change, coming back to the screen) starts again from page 1.
+        final int requestedPage = page;
+        final int request = ++lastRequest;
+        page = 1;
+        application.getAppService().getStreets(year, surveyorId, districtId, query, String.valueOf(requestedPage)).enqueue(new DCSSimpleRetrofitCallback<StreetResponse>(this, null) {
             @Override
             public void onSuccess(StreetResponse response) {
-                // Each reply replaces the remote rows rather than adding to them, so only the
-                // requested page is shown.
-                streetsFromRemote.clear();
+                // A reply that a newer load has overtaken is stale: with it, paging would
+                // count from rows that are no longer shown.
+                if (request != lastRequest) {
+                    return;
+                }
+                // A reply for page 1 replaces the remote rows; a later page's rows are added below
+                // them. The scroll listener counts from there.
+                if (requestedPage == 1) {
+                    streetsFromRemote.clear();
+                }
                 streetsFromRemote.addAll(response.getData());
+                endlessScrollListener.pageLoaded(requestedPage - 1, response.getData().isEmpty());
                 showJalan();
             }
 

@@ -110,6 +110,7 @@ public class JembatanActivity extends BaseActivity {
                 getBridges();
             }
         };
+        mBinding.recyclerview.addOnScrollListener(endlessScrollListener);
 
         getBridges();
     }
@@ -135,6 +136,8 @@ public class JembatanActivity extends BaseActivity {
 
     String year, surveyorId, districtId, query;
     int page = 1;
+    /** Counts the server loads, so that only the reply to the newest one is shown. */
+    private int lastRequest;
     private void showItems() {
         mBinding.swiperefreshlayout.setRefreshing(false);
 
@@ -169,11 +172,24 @@ public class JembatanActivity extends BaseActivity {
             year = null;
         }
 
-        application.getAppService().getBridges(year, surveyorId, districtId, query, String.valueOf(page)).enqueue(new DCSSimpleRetrofitCallback<BridgeResponse>(this, null) {
+        // Only onLoadMore asks for a later page: every other load (pull to refresh, a filter
+        // change, coming back to the screen) starts again from page 1.
+        final int requestedPage = page;
+        final int request = ++lastRequest;
+        page = 1;
+        application.getAppService().getBridges(year, surveyorId, districtId, query, String.valueOf(requestedPage)).enqueue(new DCSSimpleRetrofitCallback<BridgeResponse>(this, null) {
             @Override
             public void onSuccess(BridgeResponse response) {
-                fromRemote.clear();
+                // A reply that a newer load has overtaken is stale: with it, paging would
+                // count from rows that are no longer shown.
+                if (request != lastRequest) {
+                    return;
+                }
+                if (requestedPage == 1) {
+                    fromRemote.clear();
+                }
                 fromRemote.addAll(response.getData());
+                endlessScrollListener.pageLoaded(requestedPage - 1, response.getData().isEmpty());
                 showItems();
             }
 

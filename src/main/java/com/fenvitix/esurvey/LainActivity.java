@@ -109,6 +109,7 @@ public class LainActivity extends BaseActivity {
                 getOthers();
             }
         };
+        mBinding.recyclerview.addOnScrollListener(endlessScrollListener);
 
         getOthers();
     }
@@ -134,6 +135,8 @@ public class LainActivity extends BaseActivity {
 
     String year, surveyorId, districtId, query;
     int page = 1;
+    /** Counts the server loads, so that only the reply to the newest one is shown. */
+    private int lastRequest;
     private void showItems() {
         mBinding.swiperefreshlayout.setRefreshing(false);
 
@@ -168,11 +171,24 @@ public class LainActivity extends BaseActivity {
             year = null;
         }
 
-        application.getAppService().getOthers(year, surveyorId, districtId, query, String.valueOf(page)).enqueue(new DCSSimpleRetrofitCallback<OtherResponse>(this, null) {
+        // Only onLoadMore asks for a later page: every other load (pull to refresh, a filter
+        // change, coming back to the screen) starts again from page 1.
+        final int requestedPage = page;
+        final int request = ++lastRequest;
+        page = 1;
+        application.getAppService().getOthers(year, surveyorId, districtId, query, String.valueOf(requestedPage)).enqueue(new DCSSimpleRetrofitCallback<OtherResponse>(this, null) {
             @Override
             public void onSuccess(OtherResponse response) {
-                fromRemote.clear();
+                // A reply that a newer load has overtaken is stale: with it, paging would
+                // count from rows that are no longer shown.
+                if (request != lastRequest) {
+                    return;
+                }
+                if (requestedPage == 1) {
+                    fromRemote.clear();
+                }
                 fromRemote.addAll(response.getData());
+                endlessScrollListener.pageLoaded(requestedPage - 1, response.getData().isEmpty());
                 showItems();
             }
 

@@ -3,8 +3,14 @@ package com.fenvitix.esurvey;
 import android.app.Activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.fenvitix.esurvey.adapter.JalanAdapter;
+import com.fenvitix.esurvey.adapter.JembatanAdapter;
+import com.fenvitix.esurvey.adapter.LainAdapter;
 import com.fenvitix.esurvey.models.Bridge;
 import com.fenvitix.esurvey.models.Other;
 import com.fenvitix.esurvey.models.Street;
@@ -26,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import static com.fenvitix.esurvey.TestUtil.await;
@@ -110,21 +120,74 @@ public class ListsTest {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.upload_button).performClick();
     }
 
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.nama_textview)).getText().toString();
+    }
+
     @Test
-    public void theStreetListShowsLocalAndAPageOfServerRowsFiltersAndRefreshes() throws Exception {
+    public void theStreetListPagesDownAndAFilterOrRefreshStartsAgainFromPageOne() throws Exception {
         saveLocal(street("Jalan Lokal", 5));
         for (int i = 0; i < 12; i++) {
             service.postStreet(new StreetRequest(street("Jalan Server " + i, i % 2 == 0 ? 5 : 6))).execute();
         }
-        JalanActivity activity = Robolectric.buildActivity(JalanActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.jalan_button).performClick();
+        JalanActivity activity = StartTest.follow(main, JalanActivity.class);
         awaitRows(activity, 1 + 10);
         assertNotNull(menu(activity).findItem(R.id.menu_add));
+
+        for (int spinner : new int[] {R.id.tahun_spinner, R.id.kecamatan_spinner, R.id.surveyor_spinner}) {
+            await(() -> ((Spinner) activity.findViewById(spinner)).getCount() > 1);
+        }
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> {
+            list.scrollToPosition(rows(activity) - 1);
+            list.scrollBy(0, -1);
+            return rows(activity) == 1 + 12;
+        });
+        list.scrollToPosition(12);
+        await(() -> list.findViewHolderForAdapterPosition(12));
+        assertEquals(Arrays.asList("Jalan Server 2", "Jalan Server 1", "Jalan Server 0"),
+                Arrays.asList(name(list, 10), name(list, 11), name(list, 12)));
 
         select(activity, R.id.surveyor_spinner, "Sari");
         awaitRows(activity, 1 + 6);
         service.postStreet(new StreetRequest(street("Jalan Baru", 6))).execute();
         refresh(activity);
         awaitRows(activity, 1 + 7);
+    }
+
+    @Test
+    public void aViewThatShowedALocalRowShowsAServerRowWithoutItsUploadOrDate() {
+        Street local = street("Jalan Lokal", 5);
+        local.setLocal(true);
+        local.setTimestamp(new Date());
+        assertRecycledRowIsClean(new JalanAdapter(app, streets, null), streets, local, street("Jalan Server", 5));
+        Bridge localBridge = new Bridge();
+        localBridge.setLocal(true);
+        localBridge.setTimestamp(new Date());
+        assertRecycledRowIsClean(new JembatanAdapter(app, bridges, null), bridges, localBridge, new Bridge());
+        Other localOther = new Other();
+        localOther.setLocal(true);
+        localOther.setTimestamp(new Date());
+        assertRecycledRowIsClean(new LainAdapter(app, others, null), others, localOther, new Other());
+    }
+
+    private final List<Street> streets = new ArrayList<>();
+    private final List<Bridge> bridges = new ArrayList<>();
+    private final List<Other> others = new ArrayList<>();
+
+    /** Binds the local row, then the server row into the same view, as a recycled row is bound. */
+    @SuppressWarnings("unchecked")
+    private <T> void assertRecycledRowIsClean(RecyclerView.Adapter adapter, List<T> items, T local, T remote) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(new android.view.ContextThemeWrapper(app, R.style.AppTheme)), 0);
+        items.add(local);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.upload_button).getVisibility());
+        items.set(0, remote);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.upload_button).getVisibility());
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.tanggal_textview)).getText().toString());
     }
 
     @Test

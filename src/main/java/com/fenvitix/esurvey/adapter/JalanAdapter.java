@@ -57,12 +57,14 @@ public class JalanAdapter extends RecyclerView.Adapter<JalanAdapter.MyViewHolder
         } else {
             holder.binding.namaTextview.setText(street.getNama());
         }
-        // With a null timestamp the date text is not set here.
+        // A row without a timestamp shows no date, so a recycled view keeps no other row's date.
         if (street.getTimestamp() != null) {
             holder.binding.tanggalTextview.setText(DateUtil.getDateOfSurvey(street.getTimestamp()));
+        } else {
+            holder.binding.tanggalTextview.setText(null);
         }
-        // Only streets where isLocal() is true get the upload button made visible and wired to
-        // onSyncClick.
+        // Only streets where isLocal() is true show the upload button, wired to onSyncClick;
+        // any other row hides it, so a recycled view shows no upload for a server row.
         if (street.isLocal()) {
             holder.binding.uploadButton.setVisibility(View.VISIBLE);
             holder.binding.uploadButton.setOnClickListener(new View.OnClickListener() {
@@ -71,6 +73,8 @@ public class JalanAdapter extends RecyclerView.Adapter<JalanAdapter.MyViewHolder
                     listener.onSyncClick(street);
                 }
             });
+        } else {
+            holder.binding.uploadButton.setVisibility(View.GONE);
         }
     }
 

@@ -49,12 +49,14 @@ public class JembatanAdapter extends RecyclerView.Adapter<JembatanAdapter.MyView
         holder.bind(bridge, listener);
         // The name is shown as is, with no fallback when it is null or empty.
         holder.binding.namaTextview.setText(bridge.getName());
-        // With a null timestamp the date text is not set here.
+        // A row without a timestamp shows no date, so a recycled view keeps no other row's date.
         if (bridge.getTimestamp() != null) {
             holder.binding.tanggalTextview.setText(DateUtil.getDateOfSurvey(bridge.getTimestamp()));
+        } else {
+            holder.binding.tanggalTextview.setText(null);
         }
-        // Only bridges where isLocal() is true get the upload button made visible and wired to
-        // onSyncClick.
+        // Only bridges where isLocal() is true show the upload button, wired to onSyncClick;
+        // any other row hides it, so a recycled view shows no upload for a server row.
         if (bridge.isLocal()) {
             holder.binding.uploadButton.setVisibility(View.VISIBLE);
             holder.binding.uploadButton.setOnClickListener(new View.OnClickListener() {
@@ -63,6 +65,8 @@ public class JembatanAdapter extends RecyclerView.Adapter<JembatanAdapter.MyView
                     listener.onSyncClick(bridge);
                 }
             });
+        } else {
+            holder.binding.uploadButton.setVisibility(View.GONE);
         }
     }
 

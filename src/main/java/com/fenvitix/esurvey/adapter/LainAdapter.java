@@ -84,11 +84,15 @@ public class LainAdapter extends RecyclerView.Adapter<LainAdapter.MyViewHolder> 
         holder.bind(other, listener);
         holder.binding.namaTextview.setText(other.getName());
 
-        // A null timestamp leaves the date text as it was.
+        // A row without a timestamp shows no date, so a recycled view keeps no other row's date.
         if (other.getTimestamp() != null) {
             holder.binding.tanggalTextview.setText(DateUtil.getDateOfSurvey(other.getTimestamp()));
+        } else {
+            holder.binding.tanggalTextview.setText(null);
         }
 
+        // Only a local row shows the upload button; any other row hides it, so a recycled view
+        // shows no upload for a server row.
         if (other.isLocal()) {
             holder.binding.uploadButton.setVisibility(View.VISIBLE);
 
@@ -100,6 +104,8 @@ public class LainAdapter extends RecyclerView.Adapter<LainAdapter.MyViewHolder> 
                     listener.onSyncClick(other);
                 }
             });
+        } else {
+            holder.binding.uploadButton.setVisibility(View.GONE);
         }
 
     }

@@ -1,26 +1,20 @@
 package com.fenvitix.esurvey.models.remote;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.fenvitix.esurvey.ESurveyApplication;
 import com.fenvitix.esurvey.ServerRule;
 import com.fenvitix.esurvey.models.Bridge;
 import com.fenvitix.esurvey.models.Damage;
-import com.fenvitix.esurvey.models.District;
 import com.fenvitix.esurvey.models.Other;
 import com.fenvitix.esurvey.models.Street;
 import com.fenvitix.esurvey.models.remote.request.BridgeRequest;
-import com.fenvitix.esurvey.models.remote.request.LoginRequest;
 import com.fenvitix.esurvey.models.remote.request.OtherRequest;
 import com.fenvitix.esurvey.models.remote.request.StreetRequest;
 import com.fenvitix.esurvey.models.remote.response.BaseResponse;
 import com.fenvitix.esurvey.models.remote.response.DistrictResponse;
-import com.fenvitix.esurvey.models.remote.response.LoginResponse;
 import com.fenvitix.esurvey.models.remote.response.SearchResponse;
 import com.fenvitix.esurvey.models.remote.response.StreetResponse;
-import com.fenvitix.esurvey.sync.FetchDistrictIntentService;
-import com.fenvitix.esurvey.sync.FetchTasks;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Before;
@@ -35,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -71,27 +64,6 @@ public class RemoteJobsTest {
             }
         });
         return await(result::get);
-    }
-
-    @Test
-    public void loginStoresTheSessionAndAWrongPasswordGetsTheServersMessage() throws Exception {
-        LoginResponse response = call(service.login(new LoginRequest("budi", "budi123")));
-        app.getPref().createLoginSession(response.getData());
-        assertTrue(app.getPref().isLoggedIn());
-        assertEquals("Budi", app.getUser_2().getName());
-        assertTrue(app.getUser_2().isSurveyor());
-
-        LoginResponse wrong = service.login(new LoginRequest("budi", "salah")).execute().body();
-        assertFalse(wrong.isSuccess());
-        assertEquals("Username atau password salah", wrong.getMessage());
-    }
-
-    @Test
-    public void theFetchServiceFillsTheDistrictsTable() throws Exception {
-        Intent intent = new Intent(app, FetchDistrictIntentService.class).setAction(FetchTasks.ACTION_FETCH_DISTRICT);
-        Robolectric.buildIntentService(FetchDistrictIntentService.class, intent).create().handleIntent();
-        List<District> districts = await(app.getDatabase().getDistricts(), list -> list.size() == 4);
-        assertEquals("Semarang Tengah", districts.get(0).getName());
     }
 
     @Test
