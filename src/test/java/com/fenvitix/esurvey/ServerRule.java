@@ -23,8 +23,4 @@ public class ServerRule extends ExternalResource {
         server.stop();
         folder.delete();
     }
-
-    public File files() {
-        return folder.getRoot();
-    }
 }

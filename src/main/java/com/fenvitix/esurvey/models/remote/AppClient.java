@@ -15,15 +15,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * long because uploads carry their photos as Base64.
  */
 public class AppClient {
+    /** The server's base URL as getClient read it; photo and sketch URLs start with it too. */
+    public static String baseUrl;
 
     public static AppService getClient(Context context) {
+        baseUrl = context.getString(R.string.base_url);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(context.getString(R.string.base_url))
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import retrofit2.Call;
 
 import static com.fenvitix.esurvey.TestUtil.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -92,8 +94,7 @@ public class RemoteJobsTest {
         assertEquals(street.getLatLngs(), back.getLatLngs());
         assertEquals("Lubang", back.getDamages().get(0).getJenis());
         assertEquals(new LatLng(-6.9905, 110.4205), back.getDamages().get(0).getLatLng());
-        String path = back.getFotoPangkalUrl().replaceAll("^http://[^/]+/|\\?.*$", "");
-        assertEquals(street.getFotoPangkal().length(), new File(server.files(), path).length());
+        assertArrayEquals(Files.readAllBytes(street.getFotoPangkal().toPath()), fetch(back.getFotoPangkalUrl()));
 
         Bridge bridge = new Bridge();
         bridge.setName("Jembatan Kali Garang");
@@ -121,6 +122,7 @@ public class RemoteJobsTest {
         Other otherBack = call(service.getOthers(null, null, null, null, null)).getData().get(0);
         assertEquals("Halte", otherBack.getType());
         assertEquals(new LatLng(-6.982, 110.412), otherBack.getLatLng());
+        assertArrayEquals(Files.readAllBytes(other.getSketsa().toPath()), fetch(otherBack.getSketsaUrl()));
     }
 
     @Test
@@ -159,6 +161,13 @@ public class RemoteJobsTest {
         await(() -> ShadowToast.getTextOfLatestToast());
         assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
         assertFalse(succeeded.get());
+    }
+
+    /** The bytes at the whole URL, fetched as the image loader fetches them. */
+    private static byte[] fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     private static File photo(String name) throws Exception {

@@ -3,6 +3,7 @@ package com.fenvitix.esurvey.models.remote.request;
 import com.fenvitix.esurvey.models.Bridge;
 import com.fenvitix.esurvey.models.Damage;
 import com.fenvitix.esurvey.models.Information;
+import com.fenvitix.esurvey.models.remote.AppClient;
 import com.fenvitix.esurvey.utils.FileUtil;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -153,7 +154,7 @@ public class BridgeRequest extends BaseRequest{
         public Information getInformation() {
             Information information = new Information();
             information.setIdServer(Integer.parseInt(id));
-            information.setFotoUrl("http://survey-server.example:1750/" + foto + "?" + Math.random());
+            information.setFotoUrl(AppClient.baseUrl + foto + "?" + Math.random());
             information.setKeterangan(keterangan);
             return information;
         }
@@ -184,7 +185,7 @@ public class BridgeRequest extends BaseRequest{
             Damage damage = new Damage();
             damage.setIdServer(Integer.parseInt(id));
             damage.setFoto1Keterangan(keterangan);
-            damage.setFoto1Url("http://survey-server.example:1750/" + foto + "?" + Math.random());
+            damage.setFoto1Url(AppClient.baseUrl + foto + "?" + Math.random());
             return damage;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fenvitix.esurvey.models.Damage;
 import com.fenvitix.esurvey.models.Information;
 import com.fenvitix.esurvey.models.Street;
+import com.fenvitix.esurvey.models.remote.AppClient;
 import com.fenvitix.esurvey.utils.FileUtil;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -237,10 +238,10 @@ public class StreetRequest extends BaseRequest {
             s.setGangguan(gangguan);
             // The random query gives every call a different URL, so a copy cached under an earlier
             // URL is not reused.
-            s.setFotoPangkalUrl("http://survey-server.example:1750/"+foto_pangkal+"?"+Math.random());
-            s.setSketsaPangkalUrl("http://survey-server.example:1750/"+sketsa_pangkal+"?"+Math.random());
-            s.setFotoUjungUrl("http://survey-server.example:1750/"+foto_ujung+"?"+Math.random());
-            s.setSketsaUjungUrl("http://survey-server.example:1750/"+sketsa_ujung+"?"+Math.random());
+            s.setFotoPangkalUrl(AppClient.baseUrl+foto_pangkal+"?"+Math.random());
+            s.setSketsaPangkalUrl(AppClient.baseUrl+sketsa_pangkal+"?"+Math.random());
+            s.setFotoUjungUrl(AppClient.baseUrl+foto_ujung+"?"+Math.random());
+            s.setSketsaUjungUrl(AppClient.baseUrl+sketsa_ujung+"?"+Math.random());
 
             s.setLebarJalurPemisah(lebar_jalur_pemisah);
             s.setJenisJalurPemisah(jenis_jalur_pemisah);
@@ -310,7 +311,7 @@ public class StreetRequest extends BaseRequest {
             public Information getInformation() {
                 Information i = new Information();
                 i.setIdServer(Integer.parseInt(id));
-                i.setFotoUrl("http://survey-server.example:1750/"+foto+"?"+Math.random());
+                i.setFotoUrl(AppClient.baseUrl+foto+"?"+Math.random());
                 i.setKeterangan(keterangan);
                 return i;
             }
@@ -365,9 +366,9 @@ public class StreetRequest extends BaseRequest {
                 d.setTinggi(tinggi);
                 d.setHarga(harga);
                 d.setKeterangan(keterangan);
-                d.setFoto1Url("http://survey-server.example:1750/"+foto1+"?"+Math.random());
+                d.setFoto1Url(AppClient.baseUrl+foto1+"?"+Math.random());
                 d.setFoto1Keterangan(foto1_keterangan);
-                d.setFoto2Url("http://survey-server.example:1750/"+foto2+"?"+Math.random());
+                d.setFoto2Url(AppClient.baseUrl+foto2+"?"+Math.random());
                 d.setFoto2Keterangan(foto2_keterangan);
                 return d;
             }

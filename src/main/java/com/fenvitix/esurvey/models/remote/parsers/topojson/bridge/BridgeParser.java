@@ -3,6 +3,7 @@ package com.fenvitix.esurvey.models.remote.parsers.topojson.bridge;
 import com.fenvitix.esurvey.models.Bridge;
 import com.fenvitix.esurvey.models.Damage;
 import com.fenvitix.esurvey.models.Information;
+import com.fenvitix.esurvey.models.remote.AppClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 
@@ -107,7 +108,7 @@ public class BridgeParser{
 					Information information = new Information();
 					information.setIdServer(i.getId());
 					// random query parameter keeps image caches from serving stale photos
-					information.setFotoUrl("http://survey-server.example:1750/" + i.getFoto() + "?" + Math.random());
+					information.setFotoUrl(AppClient.baseUrl + i.getFoto() + "?" + Math.random());
 					information.setKeterangan(i.getKeterangan());
 					informations.add(information);
 				}
@@ -126,7 +127,7 @@ public class BridgeParser{
 				for (KerusakanItem i : prop.getKerusakan()) {
 					Damage damage = new Damage();
 					damage.setIdServer(i.getId());
-					damage.setFoto1Url("http://survey-server.example:1750/" + i.getFoto() + "?" + Math.random());
+					damage.setFoto1Url(AppClient.baseUrl + i.getFoto() + "?" + Math.random());
 					damage.setFoto1Keterangan(i.getKeterangan());
 					damages.add(damage);
 				}

@@ -1,6 +1,7 @@
 package com.fenvitix.esurvey.models.remote.parsers.topojson.other;
 
 import com.fenvitix.esurvey.models.Other;
+import com.fenvitix.esurvey.models.remote.AppClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 
@@ -76,8 +77,8 @@ public class OtherParser{
 			// An absent year stays 0 and becomes "0".
 			other.setYear(String.valueOf(prop.getYear()));
 			other.setKeterangan((String) prop.getKeterangan());
-			other.setFotoUrl("http://survey-host.example:1750/" + (String) prop.getFoto());
-			other.setSketsaUrl("http://survey-host.example:1750/" + (String) prop.getSketsa());
+			other.setFotoUrl(AppClient.baseUrl + (String) prop.getFoto());
+			other.setSketsaUrl(AppClient.baseUrl + (String) prop.getSketsa());
 			// coordinates are stored as [longitude, latitude]
 			other.setLatLng(new LatLng((Double) item.getCoordinates().get(1),(Double) item.getCoordinates().get(0)));
 			others.add(other);

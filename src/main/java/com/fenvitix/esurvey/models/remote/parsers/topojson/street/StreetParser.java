@@ -3,6 +3,7 @@ package com.fenvitix.esurvey.models.remote.parsers.topojson.street;
 import com.fenvitix.esurvey.models.Damage;
 import com.fenvitix.esurvey.models.Information;
 import com.fenvitix.esurvey.models.Street;
+import com.fenvitix.esurvey.models.remote.AppClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 
@@ -88,10 +89,10 @@ public class StreetParser {
                 street.setLength(String.valueOf(properties.getPanjang()));
                 // The random query makes each URL differ from any earlier one, so a cache keyed by
                 // URL does not serve an older image for the same path.
-                street.setFotoPangkalUrl("http://survey-server.example:1750/" + properties.getFotoPangkal() + "?" + Math.random());
-                street.setSketsaPangkalUrl("http://survey-server.example:1750/" + properties.getSketsaPangkal() + "?" + Math.random());
-                street.setFotoUjungUrl("http://survey-server.example:1750/" + properties.getFotoUjung() + "?" + Math.random());
-                street.setSketsaUjungUrl("http://survey-server.example:1750/" + properties.getSketsaUjung() + "?" + Math.random());
+                street.setFotoPangkalUrl(AppClient.baseUrl + properties.getFotoPangkal() + "?" + Math.random());
+                street.setSketsaPangkalUrl(AppClient.baseUrl + properties.getSketsaPangkal() + "?" + Math.random());
+                street.setFotoUjungUrl(AppClient.baseUrl + properties.getFotoUjung() + "?" + Math.random());
+                street.setSketsaUjungUrl(AppClient.baseUrl + properties.getSketsaUjung() + "?" + Math.random());
                 street.setYear(String.valueOf(properties.getYear()));
                 street.setDistrict(properties.getDistrictName());
                 // This is the only call here that throws ParseException. When it does, the street
@@ -165,7 +166,7 @@ public class StreetParser {
                 for (KeteranganItem i : properties.getKeterangan()) {
                     Information information = new Information();
                     information.setIdServer(i.getId());
-                    information.setFotoUrl("http://survey-server.example:1750/" + i.getFoto() + "?" + Math.random());
+                    information.setFotoUrl(AppClient.baseUrl + i.getFoto() + "?" + Math.random());
                     information.setKeterangan(i.getKeterangan());
                     informations.add(information);
                 }
@@ -187,9 +188,9 @@ public class StreetParser {
                     damage.setTinggi(i.getTinggi());
                     damage.setKeterangan(i.getKeterangan());
                     damage.setHarga(i.getHarga());
-                    damage.setFoto1Url("http://survey-server.example:1750/" + i.getFoto1() + "?" + Math.random());
+                    damage.setFoto1Url(AppClient.baseUrl + i.getFoto1() + "?" + Math.random());
                     damage.setFoto1Keterangan(i.getFoto1Keterangan());
-                    damage.setFoto2Url("http://survey-server.example:1750/" + i.getFoto2() + "?" + Math.random());
+                    damage.setFoto2Url(AppClient.baseUrl + i.getFoto2() + "?" + Math.random());
                     damage.setFoto2Keterangan(i.getFoto2Keterangan());
                     damage.setColor(i.getColor());
                     damage.setSize(i.getSize());
