@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import com.fenvitix.esurvey.R;
 
 /**
- * Binds one bridge history row: year, surveyor label ("Me" for the user's own), survey date, and an
- * upload button shown only for local bridges.
+ * Binds one bridge history row: year, surveyor label ("Me" for the user's own) and survey date.
  */
 public class ItemHistoryBridgeBinding extends ViewDataBinding  {
 
@@ -35,8 +34,6 @@ public class ItemHistoryBridgeBinding extends ViewDataBinding  {
     public final android.widget.TextView textView2;
     @NonNull
     public final android.widget.TextView textView3;
-    @NonNull
-    public final android.widget.ImageButton uploadButton;
     // variables
     @Nullable
     private com.fenvitix.esurvey.models.Bridge mBridge;
@@ -46,7 +43,7 @@ public class ItemHistoryBridgeBinding extends ViewDataBinding  {
 
     public ItemHistoryBridgeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textView = (android.widget.TextView) bindings[1];
@@ -55,8 +52,6 @@ public class ItemHistoryBridgeBinding extends ViewDataBinding  {
         this.textView2.setTag(null);
         this.textView3 = (android.widget.TextView) bindings[3];
         this.textView3.setTag(null);
-        this.uploadButton = (android.widget.ImageButton) bindings[4];
-        this.uploadButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,7 +150,6 @@ public class ItemHistoryBridgeBinding extends ViewDataBinding  {
         com.fenvitix.esurvey.models.User user = mUser;
         if ((dirtyFlags & 0x7L) != 0) {
             java.lang.String year = bridge != null ? bridge.getYear() : null;
-            boolean local = bridge != null && bridge.isLocal();
             int surveyorId = bridge != null ? bridge.getSurveyorId() : 0;
             int userId = user != null ? user.getId() : 0;
             // read user.id == bridge.surveyorId ? "Me" : bridge.surveyor
@@ -163,7 +157,6 @@ public class ItemHistoryBridgeBinding extends ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, year);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, surveyorText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, com.fenvitix.esurvey.utils.DateUtil.getDateOfSurvey(bridge != null ? bridge.getTimestamp() : null));
-            this.uploadButton.setVisibility(local ? View.VISIBLE : View.GONE);
         }
     }
 
