@@ -20,6 +20,7 @@ import com.fenvitix.esurvey.models.District;
 import com.fenvitix.esurvey.models.Other;
 import com.fenvitix.esurvey.models.Street;
 import com.fenvitix.esurvey.models.User;
+import com.fenvitix.esurvey.models.remote.request.BridgeRequest;
 import com.fenvitix.esurvey.models.remote.request.StreetRequest;
 import com.fenvitix.esurvey.views.DCSNumberPicker;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -338,6 +339,10 @@ public class EditorsTest {
         Street parent = MapScreensTest.street("Jalan Pandanaran", new LatLng(-6.99, 110.42), new LatLng(-6.98, 110.43));
         parent.setDistrictId(1);
         app.getAppService().postStreet(new StreetRequest(parent)).execute();
+        Bridge bridge = new Bridge();
+        bridge.setName("Jembatan Pandanaran");
+        bridge.setLatLng(new LatLng(-6.98, 110.41));
+        app.getAppService().postBridge(new BridgeRequest(bridge)).execute();
         SurveyV2Activity main = Robolectric.buildActivity(SurveyV2Activity.class).setup().get();
         map(main);
         shadowOf(main).clickMenuItem(R.id.menu_search_road);

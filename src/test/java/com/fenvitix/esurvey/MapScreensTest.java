@@ -231,7 +231,7 @@ public class MapScreensTest {
         main.findViewById(R.id.ruler_fab).performClick();
         SurveyRulerActivity ruler = Robolectric.buildActivity(SurveyRulerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         GoogleMap map = map(ruler);
-        LatLng[] points = {new LatLng(-6.99, 110.42), new LatLng(-6.98, 110.42), new LatLng(-6.98, 110.43)};
+        LatLng[] points = {new LatLng(-6.99, 110.42), new LatLng(-6.98, 110.42), new LatLng(-6.98, 110.43), new LatLng(-6.97, 110.44)};
         for (LatLng point : points) {
             map.moveCamera(CameraUpdateFactory.newLatLng(point));
             ruler.findViewById(R.id.addStreet_fab).performClick();
@@ -240,6 +240,23 @@ public class MapScreensTest {
         double second = SphericalUtil.computeDistanceBetween(points[1], points[2]);
         assertEquals(first, (double) ruler.vm.markers.get(0).getTag(), 0.01);
         assertEquals(first + second, (double) ruler.vm.markers.get(1).getTag(), 0.01);
+
+        ruler.findViewById(R.id.prev_button).performClick();
+        ruler.findViewById(R.id.prev_button).performClick();
+        ruler.findViewById(R.id.remove_button).performClick();
+        double shortcut = SphericalUtil.computeDistanceBetween(points[1], points[3]);
+        assertEquals(first + shortcut, SphericalUtil.computeLength(ruler.vm.polyline.get().getPoints()), 0.01);
+        assertEquals(2, ruler.vm.markers.size());
+        assertEquals(points[1], ruler.vm.markers.get(0).getPosition());
+        assertEquals(points[3], ruler.vm.markers.get(1).getPosition());
+        assertEquals(first + shortcut, (double) ruler.vm.markers.get(1).getTag(), 0.01);
+        assertEquals(2, map.getMarkers().size());
+
+        ruler.findViewById(R.id.next_button).performClick();
+        ruler.findViewById(R.id.next_button).performClick();
+        ruler.findViewById(R.id.remove_button).performClick();
+        assertEquals(first, SphericalUtil.computeLength(ruler.vm.polyline.get().getPoints()), 0.01);
+        assertEquals(1, map.getMarkers().size());
     }
 
     @Test

@@ -89,11 +89,14 @@ public class SurveyRulerViewModel extends SurveyEditViewModel {
     }
 
     /**
-     * Needs at least one circle. The circle at position is removed, or the last one if position is
-     * past the end.
+     * Needs at least one circle. The point at position is removed, or the last one if position is
+     * past the end, with its circle and its label, and the totals after it are recomputed.
      */
     public void remove() {
-        polyline.get().getPoints().remove(position.get().intValue());
+        // getPoints() hands out a copy, so the point is taken out of latLngs, which the line is
+        // built from.
+        final int removed = Math.min(position.get(), circles.size() - 1);
+        latLngs.remove(removed);
 
 //        delete circle too
         if (circles.size() > position.get()) {
@@ -103,16 +106,24 @@ public class SurveyRulerViewModel extends SurveyEditViewModel {
             circles.get(circles.size() - 1).remove();
             circles.remove(circles.size() - 1);
         }
+        // and its label: the one of the segment ending at the point, or for the first point the one
+        // starting there
+        if (!markers.isEmpty()) {
+            markers.get(Math.max(removed - 1, 0)).remove();
+            markers.remove(Math.max(removed - 1, 0));
+        }
 
-        //        set position
+        //        set position; the camera goes to the point before the removed one, so the line
+        //        ends there when position is past the end
         if (position.get() > 0) {
             position.set(position.get() - 1);
-            map.moveCamera(CameraUpdateFactory.newLatLng(polyline.get().getPoints().get(position.get())));
-        } else if (position.get() < polyline.get().getPoints().size()) {
-            map.moveCamera(CameraUpdateFactory.newLatLng(polyline.get().getPoints().get(position.get())));
+            map.moveCamera(CameraUpdateFactory.newLatLng(latLngs.get(Math.max(removed - 1, 0))));
+        } else if (position.get() < latLngs.size()) {
+            map.moveCamera(CameraUpdateFactory.newLatLng(latLngs.get(position.get())));
         }
 
         updatePolyline();
+        updateDistance();
     }
 
     /**
@@ -150,13 +161,14 @@ public class SurveyRulerViewModel extends SurveyEditViewModel {
 
     /**
      * Moving a point changes every later total, so tags are recomputed from the segment ending at
-     * position onward. Segments of 100 m and 50 m give tags 100.0 and 150.0. Reading circle i + 1
-     * stays in range because there is one marker fewer than circles.
+     * position (the first segment for the first point) onward. Segments of 100 m and 50 m give tags
+     * 100.0 and 150.0. Reading circle i + 1 stays in range because there is one marker fewer than
+     * circles.
      */
     public void updateDistance() {
         //update distance markers from the current point on
-        if (position.get() < circles.size() && position.get()>0) {
-            final int positionBefore = position.get() - 1;
+        if (position.get() < circles.size()) {
+            final int positionBefore = Math.max(position.get() - 1, 0);
             for(int i=positionBefore; i<markers.size();i++){
 //            add segment distance to the previous total
                 final double distance = SphericalUtil.computeDistanceBetween(circles.get(i).getCenter(), circles.get(i + 1).getCenter());
