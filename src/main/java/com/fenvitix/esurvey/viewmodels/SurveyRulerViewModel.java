@@ -113,13 +113,13 @@ public class SurveyRulerViewModel extends SurveyEditViewModel {
             markers.remove(Math.max(removed - 1, 0));
         }
 
-        //        set position; the camera goes to the point before the removed one, so the line
-        //        ends there when position is past the end
+        //        set position; the camera goes to the point before the removed one (the new first
+        //        point when the first went), so the line ends there when position is past the end
         if (position.get() > 0) {
             position.set(position.get() - 1);
+        }
+        if (!latLngs.isEmpty()) {
             map.moveCamera(CameraUpdateFactory.newLatLng(latLngs.get(Math.max(removed - 1, 0))));
-        } else if (position.get() < latLngs.size()) {
-            map.moveCamera(CameraUpdateFactory.newLatLng(latLngs.get(position.get())));
         }
 
         updatePolyline();
