@@ -232,10 +232,14 @@ public class JalanActivity extends BaseActivity {
         }
 
         // Only onLoadMore asks for a later page: every other load (pull to refresh, a filter
-        // change, coming back to the screen) starts again from page 1.
+        // change, coming back to the screen) starts again from page 1, and no later page is asked
+        // for until its reply comes.
         final int requestedPage = page;
         final int request = ++lastRequest;
         page = 1;
+        if (requestedPage == 1 && endlessScrollListener != null) {
+            endlessScrollListener.startOver();
+        }
         application.getAppService().getStreets(year, surveyorId, districtId, query, String.valueOf(requestedPage)).enqueue(new DCSSimpleRetrofitCallback<StreetResponse>(this, null) {
             @Override
             public void onSuccess(StreetResponse response) {

@@ -158,6 +158,51 @@ public class ListsTest {
     }
 
     @Test
+    public void aFilterChangeWhileScrolledDownIsNotOvertakenByTheNextPage() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            Street street = street(i < 10 ? "Jalan Candisari " + i : "Jalan Gajahmungkur " + i, 5);
+            street.setDistrictId(i < 10 ? 2 : 3);
+            service.postStreet(new StreetRequest(street)).execute();
+        }
+        // Holds back the replies to page 1 while asked to, as a slow network does.
+        List<Runnable> held = new ArrayList<>();
+        boolean[] hold = {false};
+        app.setAppService((AppService) java.lang.reflect.Proxy.newProxyInstance(AppService.class.getClassLoader(), new Class[] {AppService.class}, (proxy, method, args) -> {
+            Object call = method.invoke(service, args);
+            if (!hold[0] || !method.getName().equals("getStreets") || !"1".equals(args[4])) return call;
+            return java.lang.reflect.Proxy.newProxyInstance(AppService.class.getClassLoader(), new Class[] {retrofit2.Call.class}, (callProxy, callMethod, callArgs) ->
+                    callMethod.getName().equals("enqueue") ? held.add(() -> ((retrofit2.Call<?>) call).enqueue((retrofit2.Callback) callArgs[0])) : callMethod.invoke(call, callArgs));
+        }));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.jalan_button).performClick();
+        JalanActivity activity = StartTest.follow(main, JalanActivity.class);
+        for (int spinner : new int[] {R.id.tahun_spinner, R.id.kecamatan_spinner, R.id.surveyor_spinner}) {
+            await(() -> ((Spinner) activity.findViewById(spinner)).getCount() > 1);
+        }
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> {
+            if (rows(activity) == 20) return true;
+            list.scrollToPosition(rows(activity) - 1);
+            return false;
+        });
+
+        hold[0] = true;
+        select(activity, R.id.kecamatan_spinner, "Candisari");
+        await(() -> !held.isEmpty());
+        list.scrollToPosition(19);
+        list.scrollBy(0, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        held.forEach(Runnable::run);
+        awaitRows(activity, 10);
+        for (int i = 0; i < 10; i++) {
+            list.scrollToPosition(i);
+            int position = i;
+            await(() -> list.findViewHolderForAdapterPosition(position));
+            assertEquals("Jalan Candisari " + (9 - i), name(list, i));
+        }
+    }
+
+    @Test
     public void aViewThatShowedALocalRowShowsAServerRowWithoutItsUploadOrDate() {
         Street local = street("Jalan Lokal", 5);
         local.setLocal(true);

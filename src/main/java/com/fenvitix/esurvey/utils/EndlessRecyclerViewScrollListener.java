@@ -6,7 +6,8 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Asks for the next page when the list is scrolled near its end, one page at a time. Pages are
  * counted from 0, so the first call of onLoadMore gets 1. The list reports each server reply with
- * pageLoaded; until the first page has come, and after an empty page, nothing more is asked for.
+ * pageLoaded; until the first page has come, while a load that starts again from it is on its way
+ * (startOver), and after an empty page, nothing more is asked for.
  */
 public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
     /** How many rows may be left below the screen before the next page is asked for. */
@@ -36,6 +37,11 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     public void pageLoaded(int page, boolean empty) {
         currentPage = page;
         loading = empty;
+    }
+
+    /** A load from page 0 has been sent: no later page is asked for until its reply comes. */
+    public void startOver() {
+        loading = true;
     }
 
     public abstract void onLoadMore(int page, int totalItemsCount, RecyclerView view);
