@@ -145,8 +145,12 @@ public class ListsTest {
             list.scrollBy(0, -1);
             return rows(activity) == 1 + 12;
         });
-        list.scrollToPosition(12);
-        await(() -> list.findViewHolderForAdapterPosition(12));
+        // Each load watches a new local query, so a reply shown before its rows come briefly lacks
+        // the local row: the scroll is asked again until row 12 is there.
+        await(() -> {
+            list.scrollToPosition(12);
+            return list.findViewHolderForAdapterPosition(12);
+        });
         assertEquals(Arrays.asList("Jalan Server 2", "Jalan Server 1", "Jalan Server 0"),
                 Arrays.asList(name(list, 10), name(list, 11), name(list, 12)));
 
@@ -183,6 +187,7 @@ public class ListsTest {
         await(() -> {
             if (rows(activity) == 20) return true;
             list.scrollToPosition(rows(activity) - 1);
+            list.scrollBy(0, -1);
             return false;
         });
 
@@ -195,9 +200,11 @@ public class ListsTest {
         held.forEach(Runnable::run);
         awaitRows(activity, 10);
         for (int i = 0; i < 10; i++) {
-            list.scrollToPosition(i);
             int position = i;
-            await(() -> list.findViewHolderForAdapterPosition(position));
+            await(() -> {
+                list.scrollToPosition(position);
+                return list.findViewHolderForAdapterPosition(position);
+            });
             assertEquals("Jalan Candisari " + (9 - i), name(list, i));
         }
     }
