@@ -120,6 +120,28 @@ public class ListsTest {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.upload_button).performClick();
     }
 
+    /** The street list as MainActivity's Jalan button opens it, once its three filters are filled. */
+    private static JalanActivity openStreetListFromMain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.jalan_button).performClick();
+        JalanActivity activity = StartTest.follow(main, JalanActivity.class);
+        for (int spinner : new int[] {R.id.tahun_spinner, R.id.kecamatan_spinner, R.id.surveyor_spinner}) {
+            await(() -> ((Spinner) activity.findViewById(spinner)).getCount() > 1);
+        }
+        return activity;
+    }
+
+    /**
+     * Scrolls until the row is laid out. Each load watches a new local query, so a reply shown
+     * before its rows come briefly lacks the local row, and a scroll asked for then is lost.
+     */
+    private static void scrollTo(RecyclerView list, int position) throws Exception {
+        await(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position);
+        });
+    }
+
     private static String name(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.nama_textview)).getText().toString();
     }
@@ -130,27 +152,16 @@ public class ListsTest {
         for (int i = 0; i < 12; i++) {
             service.postStreet(new StreetRequest(street("Jalan Server " + i, i % 2 == 0 ? 5 : 6))).execute();
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.jalan_button).performClick();
-        JalanActivity activity = StartTest.follow(main, JalanActivity.class);
+        JalanActivity activity = openStreetListFromMain();
         awaitRows(activity, 1 + 10);
         assertNotNull(menu(activity).findItem(R.id.menu_add));
-
-        for (int spinner : new int[] {R.id.tahun_spinner, R.id.kecamatan_spinner, R.id.surveyor_spinner}) {
-            await(() -> ((Spinner) activity.findViewById(spinner)).getCount() > 1);
-        }
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> {
             list.scrollToPosition(rows(activity) - 1);
             list.scrollBy(0, -1);
             return rows(activity) == 1 + 12;
         });
-        // Each load watches a new local query, so a reply shown before its rows come briefly lacks
-        // the local row: the scroll is asked again until row 12 is there.
-        await(() -> {
-            list.scrollToPosition(12);
-            return list.findViewHolderForAdapterPosition(12);
-        });
+        scrollTo(list, 12);
         assertEquals(Arrays.asList("Jalan Server 2", "Jalan Server 1", "Jalan Server 0"),
                 Arrays.asList(name(list, 10), name(list, 11), name(list, 12)));
 
@@ -177,12 +188,7 @@ public class ListsTest {
             return java.lang.reflect.Proxy.newProxyInstance(AppService.class.getClassLoader(), new Class[] {retrofit2.Call.class}, (callProxy, callMethod, callArgs) ->
                     callMethod.getName().equals("enqueue") ? held.add(() -> ((retrofit2.Call<?>) call).enqueue((retrofit2.Callback) callArgs[0])) : callMethod.invoke(call, callArgs));
         }));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.jalan_button).performClick();
-        JalanActivity activity = StartTest.follow(main, JalanActivity.class);
-        for (int spinner : new int[] {R.id.tahun_spinner, R.id.kecamatan_spinner, R.id.surveyor_spinner}) {
-            await(() -> ((Spinner) activity.findViewById(spinner)).getCount() > 1);
-        }
+        JalanActivity activity = openStreetListFromMain();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> {
             if (rows(activity) == 20) return true;
@@ -200,11 +206,7 @@ public class ListsTest {
         held.forEach(Runnable::run);
         awaitRows(activity, 10);
         for (int i = 0; i < 10; i++) {
-            int position = i;
-            await(() -> {
-                list.scrollToPosition(position);
-                return list.findViewHolderForAdapterPosition(position);
-            });
+            scrollTo(list, i);
             assertEquals("Jalan Candisari " + (9 - i), name(list, i));
         }
     }
