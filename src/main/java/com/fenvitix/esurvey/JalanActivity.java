@@ -217,6 +217,10 @@ public class JalanActivity extends BaseActivity {
     private void getStreets() {
         mBinding.swiperefreshlayout.setRefreshing(true);
 
+        // The list observes only its newest query.
+        if (streetLiveData != null) {
+            streetLiveData.removeObservers(this);
+        }
         streetLiveData = application.getDatabase().getStreets();
         streetLiveData.observe(this, new Observer<List<Street>>() {
             @Override

@@ -161,6 +161,10 @@ public class JembatanActivity extends BaseActivity {
     private void getBridges() {
         mBinding.swiperefreshlayout.setRefreshing(true);
 
+        // The list observes only its newest query.
+        if (liveData != null) {
+            liveData.removeObservers(this);
+        }
         liveData = application.getDatabase().getBridges();
         liveData.observe(this, new Observer<List<Bridge>>() {
             @Override

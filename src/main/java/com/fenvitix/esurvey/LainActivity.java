@@ -160,6 +160,10 @@ public class LainActivity extends BaseActivity {
     private void getOthers() {
         mBinding.swiperefreshlayout.setRefreshing(true);
 
+        // The list observes only its newest query.
+        if (liveData != null) {
+            liveData.removeObservers(this);
+        }
         liveData = application.getDatabase().getOthers();
         liveData.observe(this, new Observer<List<Other>>() {
             @Override

@@ -125,13 +125,29 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback, Goo
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Tracking ends with the screen: the updates stop and the client is let go.
+        if (trackEnabled) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        }
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+    }
+
     protected synchronized void buildGoogleApiClient() {
         // A client and request left from an earlier session are reused by requesting updates
-        // again. Otherwise only the client is built, and onConnected creates the request once
-        // connect() succeeds.
+        // again, and tracking is switched on here: connect() on a connected client does nothing,
+        // so onConnected does not run again. Otherwise only the client is built, and onConnected
+        // creates the request once connect() succeeds.
         if (mGoogleApiClient != null && mLocationRequest != null) {
             try {
                 LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
+                myLocationFab.setBackgroundTintList(ColorStateList.valueOf(Color.GRAY));
+                trackEnabled = true;
+                registerReceiver(receiver, intentFilter);
             } catch (SecurityException se) {
                 se.printStackTrace();
             }

@@ -1,6 +1,7 @@
 package com.fenvitix.esurvey;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.ListView;
@@ -48,6 +50,7 @@ import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
 import static com.fenvitix.esurvey.MapScreensTest.map;
 import static com.fenvitix.esurvey.TestUtil.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -286,12 +289,18 @@ public class EditorsTest {
         assertEquals(sketch, saved.getSketsa());
     }
 
+    private static InputMethodManager keyboard() {
+        return (InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
     /** Types in the search dialog that shows now, and picks the first match the server lists. */
     private static void searchAndPick(String text) throws Exception {
         BaseSearchDialogCompat dialog = await(() -> ShadowDialog.getLatestDialog() instanceof BaseSearchDialogCompat
                 ? (BaseSearchDialogCompat) ShadowDialog.getLatestDialog() : null);
         dialog.getSearchBox().setText(text);
         await(() -> dialog.getShownItems().size() == 1);
+        // the surveyor closes the keyboard to see the list
+        keyboard().hideSoftInputFromWindow(dialog.getSearchBox().getWindowToken(), 0);
         ListView list = TestUtil.find(dialog.getWindow().getDecorView(), ListView.class, found -> true);
         list.performItemClick(null, 0, 0);
         idle();
@@ -307,6 +316,7 @@ public class EditorsTest {
         new Navigator(from).navigateDetailEdit(-1, street);
         SurveyEditStreetDetailActivity detail = follow(from, SurveyEditStreetDetailActivity.class, Navigator.REQUEST_EDIT_DETAIL);
         searchAndPick("pemuda");
+        assertFalse(shadowOf(keyboard()).isSoftInputVisible());
 
         View main = tab(detail, 0);
         byHint(main, detail.getString(R.string.label_nama)).setText("Jalan Pemuda 2");

@@ -147,7 +147,8 @@ public class MapScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        SurveyV2Activity activity = Robolectric.buildActivity(SurveyV2Activity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<SurveyV2Activity> controller = Robolectric.buildActivity(SurveyV2Activity.class).setup();
+        SurveyV2Activity activity = controller.get();
         GoogleMap map = map(activity);
         View fab = activity.findViewById(R.id.myLocation_fab);
         fab.performClick();
@@ -165,6 +166,23 @@ public class MapScreensTest {
         shadowOf(locations).simulateLocation(location(-7.1, 110.6));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(new LatLng(-7.0, 110.5), map.getCameraPosition().target);
+
+        // turned on again, it follows and can be turned off again
+        fab.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(locations).simulateLocation(location(-7.2, 110.7));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(new LatLng(-7.2, 110.7), map.getCameraPosition().target);
+        fab.performClick();
+        shadowOf(locations).simulateLocation(location(-7.3, 110.8));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(new LatLng(-7.2, 110.7), map.getCameraPosition().target);
+
+        // leaving the screen while following stops the updates
+        fab.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
@@ -240,6 +258,8 @@ public class MapScreensTest {
         double second = SphericalUtil.computeDistanceBetween(points[1], points[2]);
         assertEquals(first, (double) ruler.vm.markers.get(0).getTag(), 0.01);
         assertEquals(first + second, (double) ruler.vm.markers.get(1).getTag(), 0.01);
+        // the map helper's own distance gives 0 for one point, where rounding once gave NaN
+        assertEquals(0, new com.fenvitix.esurvey.utils.MapHelper(map).getDistanceBetweenLatLongs_Kilometers(points[0], points[0]), 0);
 
         ruler.findViewById(R.id.prev_button).performClick();
         ruler.findViewById(R.id.prev_button).performClick();

@@ -154,7 +154,8 @@ public class MapHelper {
 
         double theta = lng1 - lng2;
         double dist = Math.sin(Math.PI * lat1 / 180) * Math.sin(Math.PI * lat2 / 180) + Math.cos(Math.PI * lat1 / 180) * Math.cos(Math.PI * lat2 / 180) * Math.cos(Math.PI * theta / 180);
-        dist = Math.acos(dist);
+        // Rounding can push the sum just past 1 for one point, where acos would give NaN.
+        dist = Math.acos(Math.min(dist, 1));
         dist = dist * 180 / Math.PI;
         dist = dist * 60 * 1.1515 * 1.609344;
         return dist;

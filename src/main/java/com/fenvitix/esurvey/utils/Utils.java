@@ -109,9 +109,8 @@ public class Utils {
         InputMethodManager inputMethodManager =
                 (InputMethodManager) activity.getSystemService(
                         Activity.INPUT_METHOD_SERVICE);
-        activity.findViewById(android.R.id.content).getRootView();
-        // Hides only a keyboard that was not opened explicitly.
-        inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        // Hiding never shows a keyboard that is not visible, as a toggle would.
+        inputMethodManager.hideSoftInputFromWindow(activity.findViewById(android.R.id.content).getRootView().getWindowToken(), 0);
     }
 
     /**

@@ -64,8 +64,8 @@ public class SurveyRulerViewModel extends SurveyEditViewModel {
     }
 
     /**
-     * addCircle runs before position is incremented because it reads the old position to find the
-     * previous total.
+     * updatePolyline runs before position is incremented, so the point at the old position takes
+     * the camera target and the next one follows the camera.
      */
     public void add() {
         latLngs.add(map.getCameraPosition().target);
@@ -209,10 +209,10 @@ public class SurveyRulerViewModel extends SurveyEditViewModel {
             // segment from the previous point, added to the running total
             double distance = SphericalUtil.computeDistanceBetween(circles.get(circles.size() - 2).getCenter(), map.getCameraPosition().target);
             IconGenerator iconFactory = new IconGenerator(activity);
-            // Called from add, position still equals the circle count before this add, so position
-            // - 2 is the last marker. For the third point, position 2 reads marker 0.
+            // The last marker holds the total up to the previous point. For the third point, that
+            // is marker 0.
             if (markers.size() > 0)
-                distance += (double) markers.get(position.get() - 2).getTag();
+                distance += (double) markers.get(markers.size() - 1).getTag();
 
             Marker marker = map.addMarker(new MarkerOptions()
                     .position(latLng)

@@ -62,9 +62,11 @@ public class Converter {
     @TypeConverter
     public static File fromStringToFile(String path) {
         // The column holds the Gson JSON that fromFileToString wrote for the File object, not a
-        // bare path, so the two must stay paired.
+        // bare path, so the two must stay paired. The File is built again from its path, because
+        // Gson skips the constructor and leaves the prefix length unset.
         Type type = new TypeToken<File>() {}.getType();
-        return new Gson().fromJson(path, type);
+        File file = new Gson().fromJson(path, type);
+        return file == null ? null : new File(file.getPath());
     }
 
     @TypeConverter

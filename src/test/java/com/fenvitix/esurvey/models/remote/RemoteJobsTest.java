@@ -86,7 +86,9 @@ public class RemoteJobsTest {
         AtomicBoolean converted = new AtomicBoolean();
         request.convert(app, street, () -> converted.set(true));
         await(converted::get);
-        call(service.postStreet(request));
+        Street postedStreet = call(service.postStreet(request)).getStreet();
+        assertEquals(street.getLatLngs(), postedStreet.getLatLngs());
+        assertEquals(new LatLng(-6.9905, 110.4205), postedStreet.getDamages().get(0).getLatLng());
 
         Street back = call(service.getStreets("2019", null, null, null, "1")).getData().get(0);
         assertEquals("Jl. Pemuda", back.getNama());

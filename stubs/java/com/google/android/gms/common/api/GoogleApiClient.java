@@ -1,5 +1,6 @@
 // Stand-in for Google Play services: the Play services app of a device is not on this machine.
-// A connection to Play services; connect() reports onConnected on the main thread.
+// A connection to Play services; connect() reports onConnected on the main thread, and does
+// nothing while the client is connected.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -33,10 +34,15 @@ public class GoogleApiClient {
     }
 
     public void connect() {
+        if (connected) return;
         new Handler(Looper.getMainLooper()).post(() -> {
             connected = true;
             for (ConnectionCallbacks callback : callbacks) callback.onConnected(null);
         });
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public interface ConnectionCallbacks {

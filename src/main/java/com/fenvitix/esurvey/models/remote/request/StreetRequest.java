@@ -264,6 +264,7 @@ public class StreetRequest extends BaseRequest {
             s.setLebarSaluranKanan(lebar_saluran_kanan);
             s.setLebarSaluranKiri(lebar_saluran_kiri);
 
+            s.setLatLngs(geom);
             s.setWidth(Integer.parseInt(width));
             s.setColor(Integer.parseInt(color));
 
@@ -366,6 +367,7 @@ public class StreetRequest extends BaseRequest {
                 d.setTinggi(tinggi);
                 d.setHarga(harga);
                 d.setKeterangan(keterangan);
+                d.setLatLng(geom);
                 d.setFoto1Url(AppClient.baseUrl+foto1+"?"+Math.random());
                 d.setFoto1Keterangan(foto1_keterangan);
                 d.setFoto2Url(AppClient.baseUrl+foto2+"?"+Math.random());
