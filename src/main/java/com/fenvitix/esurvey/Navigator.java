@@ -228,7 +228,7 @@ public class Navigator {
 
     // Edit jembatan dari halaman detail
     public void navigateDetailEdit(int index, Bridge bridge, Other other) {
-        navigateDetailEdit(index, null, bridge, null);
+        navigateDetailEdit(index, null, bridge, other);
     }
 
     // Edit lainnya dari halaman detail

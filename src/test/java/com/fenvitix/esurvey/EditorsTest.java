@@ -8,14 +8,18 @@ import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.fenvitix.esurvey.adapter.DamageSummaryAdapter;
 import com.fenvitix.esurvey.models.Bridge;
 import com.fenvitix.esurvey.models.Damage;
 import com.fenvitix.esurvey.models.District;
@@ -24,6 +28,7 @@ import com.fenvitix.esurvey.models.Street;
 import com.fenvitix.esurvey.models.User;
 import com.fenvitix.esurvey.models.remote.request.BridgeRequest;
 import com.fenvitix.esurvey.models.remote.request.StreetRequest;
+import com.fenvitix.esurvey.utils.Utils;
 import com.fenvitix.esurvey.views.DCSNumberPicker;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -42,6 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -136,7 +142,10 @@ public class EditorsTest {
         GoogleMap map = map(editor);
         LatLng[] points = {new LatLng(-6.99, 110.42), new LatLng(-6.98, 110.42), new LatLng(-6.98, 110.43)};
         for (LatLng point : points) place(map, point, editor.findViewById(R.id.addStreet_fab));
-        ((DCSNumberPicker) editor.findViewById(R.id.numberPicker)).setNumber(10);
+        DCSNumberPicker width = editor.findViewById(R.id.numberPicker);
+        ((EditText) width.getChildAt(1)).setText("99999999999");
+        assertEquals(Integer.MAX_VALUE, width.getNumber());
+        width.setNumber(10);
         pickColor(editor, editor.findViewById(R.id.colorPicker), 4);
 
         shadowOf(editor).clickMenuItem(R.id.menu_save);
@@ -209,6 +218,39 @@ public class EditorsTest {
         assertEquals(sketch, savedDamage.getFoto2());
     }
 
+    @Test
+    public void aDamageEditedFromItsPinLeavesTheNextPinOnItsOwnDamage() throws Exception {
+        JalanActivity from = Robolectric.buildActivity(JalanActivity.class).setup().get();
+        new Navigator(from).navigateAdd(Navigator.TYPE_STREET);
+        SurveyEditStreetActivity editor = follow(from, SurveyEditStreetActivity.class, Navigator.REQUEST_ADD);
+        GoogleMap map = map(editor);
+        place(map, new LatLng(-6.99, 110.42), editor.findViewById(R.id.addStreet_fab));
+        place(map, new LatLng(-6.98, 110.42), editor.findViewById(R.id.addStreet_fab));
+        editor.findViewById(R.id.mode_toggle).performClick();
+        place(map, new LatLng(-6.985, 110.421), editor.mBinding.addDamageFab);
+        saveDamageForm(editor, "Lubang");
+        map.clickMarker(editor.vm.damageMarkers.get(0));
+        place(map, new LatLng(-6.986, 110.421), editor.mBinding.addDamageFab);
+        saveDamageForm(editor, "Lubang");
+        place(map, new LatLng(-6.987, 110.422), editor.mBinding.addDamageFab);
+        saveDamageForm(editor, "Retak");
+
+        map.clickMarker(editor.vm.damageMarkers.get(1));
+        place(map, new LatLng(-6.987, 110.422), editor.mBinding.addDamageFab);
+        assertEquals("Retak", byHint(damageForm(editor), editor.getString(R.string.label_jenis)).getText().toString());
+    }
+
+    private static View damageForm(AppCompatActivity editor) {
+        return ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("damage")).getDialog().getWindow().getDecorView();
+    }
+
+    private static void saveDamageForm(AppCompatActivity editor, String kind) {
+        View form = damageForm(editor);
+        byHint(form, editor.getString(R.string.label_jenis)).setText(kind);
+        form.findViewById(R.id.simpan_rusak_button).performClick();
+        idle();
+    }
+
     private static View tab(AppCompatActivity activity, int position) {
         return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
     }
@@ -219,6 +261,41 @@ public class EditorsTest {
             if (item.equals(view.getItemAtPosition(i))) view.setSelection(i);
         }
         idle();
+    }
+
+    @Test
+    public void aRecycledDamageRowWithoutSizesShowsNoPrice() {
+        Damage priced = new Damage();
+        priced.setPanjang("2");
+        priced.setLebar("1.5");
+        priced.setTinggi("0.1");
+        priced.setHarga("50000");
+        Damage unsized = new Damage();
+        unsized.setPanjang("0");
+        unsized.setLebar("1");
+        unsized.setTinggi("1");
+        unsized.setHarga("50000");
+        DamageSummaryAdapter adapter = new DamageSummaryAdapter(new ArrayList<>(Arrays.asList(priced, unsized)), null);
+        DamageSummaryAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(new ContextThemeWrapper(app, R.style.AppTheme)), 0);
+        TextView price = holder.itemView.findViewById(R.id.harga_textView);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(Utils.toCurrency("15000"), price.getText().toString());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", price.getText().toString());
+    }
+
+    @Test
+    public void aDistrictSyncedWhileTheStreetFormIsOpenCanBeChosen() throws Exception {
+        JalanActivity from = Robolectric.buildActivity(JalanActivity.class).setup().get();
+        new Navigator(from).navigateDetailEdit(-1, MapScreensTest.street("Jalan Baru", new LatLng(-6.97, 110.41)));
+        SurveyEditStreetDetailActivity detail = follow(from, SurveyEditStreetDetailActivity.class, Navigator.REQUEST_EDIT_DETAIL);
+        Spinner districts = tab(detail, 0).findViewById(R.id.kecamatan_spinner);
+        await(() -> districts.getCount() == 3);
+        app.getDatabase().insert(Arrays.asList(new District(3, "Gajahmungkur")));
+        await(() -> districts.getCount() == 4);
+        select(tab(detail, 0), R.id.kecamatan_spinner, "Gajahmungkur");
+        assertEquals(3, detail.vm.street.get().getDistrictId());
+        assertEquals("Gajahmungkur", detail.vm.street.get().getDistrict());
     }
 
     @Test

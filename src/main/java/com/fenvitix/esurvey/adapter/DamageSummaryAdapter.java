@@ -54,10 +54,12 @@ public class DamageSummaryAdapter extends RecyclerView.Adapter<DamageSummaryAdap
             double tinggi = Double.valueOf(damage.getTinggi());
             double harga = Double.valueOf(damage.getHarga());
             // Price is panjang × lebar × tinggi × harga, rounded to a whole number. For example, 2
-            // × 1.5 × 0.1 × 50000 = 15000. If any dimension is zero or negative, hargaTextView is
-            // not set here.
+            // × 1.5 × 0.1 × 50000 = 15000. If any dimension is zero or negative, no price is
+            // shown, so a recycled row keeps no other damage's price.
             if (panjang > 0 && lebar > 0 && tinggi > 0) {
                 binding.hargaTextView.setText(Utils.toCurrency(String.valueOf(Math.round(panjang * lebar * tinggi * harga))));
+            } else {
+                binding.hargaTextView.setText(null);
             }
 
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

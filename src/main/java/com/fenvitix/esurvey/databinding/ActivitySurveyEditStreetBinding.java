@@ -661,7 +661,7 @@ public class ActivitySurveyEditStreetBinding extends ViewDataBinding implements 
                 if ((dirtyFlags & 0x400008000000L) != 0) {
                     if (vmDamages != null) {
                         // read vm.damages[vm.positionDamage]
-                        vmDamagesItem = vmDamages.get(positionDamageValue);
+                        vmDamagesItem = getFromList(vmDamages, positionDamageValue);
                     }
                     // The current damage has its own slot 6, so its own changes update the color
                     // picker and the center marker.

@@ -239,13 +239,12 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
             i++;
         }
 
-        // The observer is tied to the activity's lifecycle, not the fragment view, so it stays
-        // registered for as long as the activity lives. It fires again on every change to the
-        // district data.
+        // The observer is tied to the fragment view's lifecycle, so it goes with the view. It
+        // fires again on every change to the district data.
         ESurveyApplication.create(getActivity())
                 .getDatabase()
                 .getDistricts()
-                .observe(getActivity(), new Observer<List<District>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<District>>() {
                     @Override
                     public void onChanged(@Nullable List<District> district) {
                         // The check is on the field, which is initialised at construction. The

@@ -243,15 +243,16 @@ public class StreetEditDetailFragment extends EditBaseFragment {
             }
         }
 
-        // The observer is bound to the activity's lifecycle, not the fragment view's.
-        ESurveyApplication.create(getActivity()).getDatabase().getDistricts().observe(getActivity(), new Observer<List<District>>() {
+        // The observer is bound to the fragment view's lifecycle, so it goes with the view.
+        ESurveyApplication.create(getActivity()).getDatabase().getDistricts().observe(getViewLifecycleOwner(), new Observer<List<District>>() {
             @Override
             public void onChanged(@Nullable List<District> districts) {
                 if (districts != null) {
                     // A default district with id 0 is put at index 0 of both the fragment's list
                     // and the emitted list. This keeps spinner positions equal to indices in
                     // this.districts, which the selection listener and the search result handler
-                    // both rely on.
+                    // both rely on. The list is rebuilt on every change.
+                    StreetEditDetailFragment.this.districts.clear();
                     StreetEditDetailFragment.this.districts.add(new District(0, getString(R.string.district_default)));
                     StreetEditDetailFragment.this.districts.addAll(districts);
                     districts.add(0, new District(0, getString(R.string.district_default)));

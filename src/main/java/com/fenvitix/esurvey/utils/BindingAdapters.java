@@ -245,9 +245,8 @@ public class BindingAdapters {
             // This assumes a String ArrayAdapter, as set by the entries adapters.
             int pos = ((ArrayAdapter<String>) pAppCompatSpinner.getAdapter()).getPosition
                     (newSelectedValue);
-            // Position 0 and values missing from the adapter (-1) leave the current selection as
-            // it is.
-            if(pos != 0 && pos != -1) {
+            // Values missing from the adapter (-1) leave the current selection as it is.
+            if(pos != -1) {
                 pAppCompatSpinner.setSelection(pos);
             }
         }

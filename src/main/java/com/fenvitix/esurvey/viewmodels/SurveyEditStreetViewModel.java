@@ -274,8 +274,8 @@ public class SurveyEditStreetViewModel extends SurveyEditViewModel {
 
     /**
      * Saves the edited damage at positionDamage into damages and the street, either replacing it
-     * or appending it, then redraws its marker. Then it appends a fresh pending Damage and makes
-     * that one current.
+     * or appending it, then redraws its marker. Then the pending Damage becomes current; a fresh
+     * one is appended when none is left, so damages stays at most one longer than damageMarkers.
      */
     public void updateDamage(Damage damage) {
         //        update edited damage
@@ -290,8 +290,10 @@ public class SurveyEditStreetViewModel extends SurveyEditViewModel {
 //        update damage marker
         updateDamage(positionDamage.get(), damage);
 
-//        add new empty damage for another damage
-        damages.add(new Damage());
+//        add new empty damage for another damage, unless one is still pending
+        if (damages.size() == damageMarkers.size()) {
+            damages.add(new Damage());
+        }
         positionDamage.set(damages.size() - 1);
     }
 

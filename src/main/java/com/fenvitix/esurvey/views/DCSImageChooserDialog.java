@@ -118,8 +118,8 @@ public class DCSImageChooserDialog {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         }
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // If no app handles the intent, nothing is launched and no message is shown, but filename
-        // stays set.
+        // If no app handles the intent, nothing is launched and no message is shown, and filename
+        // is cleared so that a later gallery pick is read.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             if (fragment != null)
                 fragment.startActivityForResult(
@@ -129,6 +129,8 @@ public class DCSImageChooserDialog {
                 activity.startActivityForResult(
                         intent,
                         requestCode);
+        } else {
+            filename = null;
         }
     }
 
@@ -173,9 +175,10 @@ public class DCSImageChooserDialog {
                             in.close();
                             out.close();
                         } catch (IOException ie) {
-                            // The exception is only printed, and the destination file is still
-                            // returned below.
+                            // A failed copy leaves no file behind, so the file returned below
+                            // does not exist and a later pick of that name copies again.
                             ie.printStackTrace();
+                            destinationFile.delete();
                         }
                     }
                     imageFile = new File(destinationFile.getAbsolutePath());

@@ -180,12 +180,17 @@ public class DCSNumberPicker extends LinearLayout{
     }
 
     /**
-     * Empty or whitespace-only text reads as 0.
+     * Empty or whitespace-only text reads as 0, and digits past the int range read as the
+     * largest int.
      */
     public int getNumber(){
         int result=0;
         if(!numberEditText.getText().toString().trim().isEmpty()){
-            result = Integer.valueOf(numberEditText.getText().toString());
+            try {
+                result = Integer.valueOf(numberEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                result = Integer.MAX_VALUE;
+            }
         }
         return result;
     }

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static com.fenvitix.esurvey.TestUtil.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,13 @@ public class DCSImageChooserDialogTest {
 
     @Test
     public void aCameraShotIsCompressedIntoTheAppFolder() throws Exception {
+        // with no camera app, choosing the camera starts nothing, and a gallery pick after it
+        // still counts
+        chooser.show(400);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        choose(1);
+        assertTrue(chooser.getImage(new Intent().setData(Uri.fromFile(TestUtil.png("picked", 40, 30, 0xff4477aa)))).exists());
+
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera";
@@ -87,5 +95,9 @@ public class DCSImageChooserDialogTest {
         File text = File.createTempFile("notes", ".txt");
         assertNull(chooser.getImage(new Intent().setData(Uri.fromFile(text))));
         assertEquals("Please select .jpg, .jpeg, .png file", ShadowToast.getTextOfLatestToast());
+
+        // a picked photo that is gone leaves no empty copy behind
+        File gone = new File(picked.getParentFile(), "gone.png");
+        assertFalse(chooser.getImage(new Intent().setData(Uri.fromFile(gone))).exists());
     }
 }
