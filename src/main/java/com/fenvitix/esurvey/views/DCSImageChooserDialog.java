@@ -82,6 +82,9 @@ public class DCSImageChooserDialog {
     }
 
     public void getImageFromGallery(int requestCode) {
+        // Choosing the gallery drops a camera capture that never came back (no camera app, or the
+        // camera was cancelled), so getImage reads the picked image.
+        filename = null;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
@@ -118,8 +121,8 @@ public class DCSImageChooserDialog {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         }
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // If no app handles the intent, nothing is launched and no message is shown, and filename
-        // is cleared so that a later gallery pick is read.
+        // If no app handles the intent, nothing is launched and no message is shown, but filename
+        // stays set until the gallery is chosen.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             if (fragment != null)
                 fragment.startActivityForResult(
@@ -129,8 +132,6 @@ public class DCSImageChooserDialog {
                 activity.startActivityForResult(
                         intent,
                         requestCode);
-        } else {
-            filename = null;
         }
     }
 
