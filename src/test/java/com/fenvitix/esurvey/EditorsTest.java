@@ -181,14 +181,8 @@ public class EditorsTest {
 
     @Test
     public void aDamageWithSizeColourFieldsPhotoAndSketchIsSavedWithTheStreet() throws Exception {
-        JalanActivity from = Robolectric.buildActivity(JalanActivity.class).setup().get();
-        new Navigator(from).navigateAdd(Navigator.TYPE_STREET);
-        SurveyEditStreetActivity editor = follow(from, SurveyEditStreetActivity.class, Navigator.REQUEST_ADD);
+        SurveyEditStreetActivity editor = newStreetInDamageMode();
         GoogleMap map = map(editor);
-        place(map, new LatLng(-6.99, 110.42), editor.findViewById(R.id.addStreet_fab));
-        place(map, new LatLng(-6.98, 110.42), editor.findViewById(R.id.addStreet_fab));
-
-        editor.findViewById(R.id.mode_toggle).performClick();
         ((DCSNumberPicker) editor.findViewById(R.id.numberPicker)).setNumber(40);
         pickColor(editor, editor.findViewById(R.id.colorPicker), 10);
         place(map, new LatLng(-6.985, 110.421), editor.mBinding.addDamageFab);
@@ -220,13 +214,8 @@ public class EditorsTest {
 
     @Test
     public void aDamageEditedFromItsPinLeavesTheNextPinOnItsOwnDamage() throws Exception {
-        JalanActivity from = Robolectric.buildActivity(JalanActivity.class).setup().get();
-        new Navigator(from).navigateAdd(Navigator.TYPE_STREET);
-        SurveyEditStreetActivity editor = follow(from, SurveyEditStreetActivity.class, Navigator.REQUEST_ADD);
+        SurveyEditStreetActivity editor = newStreetInDamageMode();
         GoogleMap map = map(editor);
-        place(map, new LatLng(-6.99, 110.42), editor.findViewById(R.id.addStreet_fab));
-        place(map, new LatLng(-6.98, 110.42), editor.findViewById(R.id.addStreet_fab));
-        editor.findViewById(R.id.mode_toggle).performClick();
         place(map, new LatLng(-6.985, 110.421), editor.mBinding.addDamageFab);
         saveDamageForm(editor, "Lubang");
         map.clickMarker(editor.vm.damageMarkers.get(0));
@@ -238,6 +227,18 @@ public class EditorsTest {
         map.clickMarker(editor.vm.damageMarkers.get(1));
         place(map, new LatLng(-6.987, 110.422), editor.mBinding.addDamageFab);
         assertEquals("Retak", byHint(damageForm(editor), editor.getString(R.string.label_jenis)).getText().toString());
+    }
+
+    /** Opens a new street from the street list, places two points and switches to damage mode. */
+    private static SurveyEditStreetActivity newStreetInDamageMode() throws Exception {
+        JalanActivity from = Robolectric.buildActivity(JalanActivity.class).setup().get();
+        new Navigator(from).navigateAdd(Navigator.TYPE_STREET);
+        SurveyEditStreetActivity editor = follow(from, SurveyEditStreetActivity.class, Navigator.REQUEST_ADD);
+        GoogleMap map = map(editor);
+        place(map, new LatLng(-6.99, 110.42), editor.findViewById(R.id.addStreet_fab));
+        place(map, new LatLng(-6.98, 110.42), editor.findViewById(R.id.addStreet_fab));
+        editor.findViewById(R.id.mode_toggle).performClick();
+        return editor;
     }
 
     private static View damageForm(AppCompatActivity editor) {
