@@ -142,6 +142,13 @@ public class MapScreensTest {
         return location;
     }
 
+    /** The device reports a position, and the map's centre afterwards is returned. */
+    private static LatLng cameraAfterMovingTo(LocationManager locations, GoogleMap map, double lat, double lng) {
+        shadowOf(locations).simulateLocation(location(lat, lng));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return map.getCameraPosition().target;
+    }
+
     @Test
     public void myPositionIsFollowedUntilTurnedOffAndGpsOffShowsTheSnackbar() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -158,25 +165,16 @@ public class MapScreensTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         fab.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        shadowOf(locations).simulateLocation(location(-7.0, 110.5));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(new LatLng(-7.0, 110.5), map.getCameraPosition().target);
-
+        assertEquals(new LatLng(-7.0, 110.5), cameraAfterMovingTo(locations, map, -7.0, 110.5));
         fab.performClick();
-        shadowOf(locations).simulateLocation(location(-7.1, 110.6));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(new LatLng(-7.0, 110.5), map.getCameraPosition().target);
+        assertEquals(new LatLng(-7.0, 110.5), cameraAfterMovingTo(locations, map, -7.1, 110.6));
 
         // turned on again, it follows and can be turned off again
         fab.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        shadowOf(locations).simulateLocation(location(-7.2, 110.7));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(new LatLng(-7.2, 110.7), map.getCameraPosition().target);
+        assertEquals(new LatLng(-7.2, 110.7), cameraAfterMovingTo(locations, map, -7.2, 110.7));
         fab.performClick();
-        shadowOf(locations).simulateLocation(location(-7.3, 110.8));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(new LatLng(-7.2, 110.7), map.getCameraPosition().target);
+        assertEquals(new LatLng(-7.2, 110.7), cameraAfterMovingTo(locations, map, -7.3, 110.8));
 
         // leaving the screen while following stops the updates
         fab.performClick();
