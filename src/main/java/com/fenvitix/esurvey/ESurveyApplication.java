@@ -83,7 +83,7 @@ public class ESurveyApplication extends MultiDexApplication {
         return pref;
     }
 
-    public User getUser_2() {
+    public User getLoggedInUser() {
         return getPref().getUser();
     }
 

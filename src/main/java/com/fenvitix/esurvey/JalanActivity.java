@@ -396,7 +396,7 @@ public class JalanActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Only surveyors get the add action.
-        if (application.getUser_2().isSurveyor()) {
+        if (application.getLoggedInUser().isSurveyor()) {
             // Inflate the menu; this adds items to the action bar if it is present.
             getMenuInflater().inflate(R.menu.menu_add, menu);
         }

@@ -317,7 +317,7 @@ public class LainActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (application.getUser_2().isSurveyor()) {
+        if (application.getLoggedInUser().isSurveyor()) {
             getMenuInflater().inflate(R.menu.menu_add, menu);
         }
         return true;

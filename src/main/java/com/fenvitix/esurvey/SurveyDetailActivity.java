@@ -41,7 +41,7 @@ public class SurveyDetailActivity extends BaseActivity implements OnMapReadyCall
         center = getIntent().getParcelableExtra(Navigator.KEY_CENTER);
         zoom = getIntent().getFloatExtra(Navigator.KEY_ZOOM, -1f);
 
-        User user = application.getUser_2();
+        User user = application.getLoggedInUser();
         mBinding.editFab.setVisibility(user != null && user.getId() == vm.getSurveyorId() ? View.VISIBLE : View.GONE);
         mBinding.editFab.setOnClickListener(this);
         mBinding.streetInfoButton.setOnClickListener(this);

@@ -46,7 +46,7 @@ public class SurveyEditStreetDetailActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             Street street = vm.street.get();
-            User user = application.getUser_2();
+            User user = application.getLoggedInUser();
             street.setSurveyorId(user.getId());
             street.setSurveyorName(user.getName());
             application.getDatabase().insert(street, new DBHelper.OnCompleteListener() {

@@ -93,7 +93,7 @@ public class StartTest {
         login(login, "budi", "budi123");
         await(login::isFinishing);
         assertTrue(app.getPref().isLoggedIn());
-        assertEquals("Budi", app.getUser_2().getName());
+        assertEquals("Budi", app.getLoggedInUser().getName());
 
         Intent sync = shadowOf(app).getNextStartedService();
         Robolectric.buildIntentService(FetchDistrictIntentService.class, sync).create().handleIntent();
