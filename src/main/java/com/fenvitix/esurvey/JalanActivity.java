@@ -420,7 +420,7 @@ public class JalanActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // Reloads only when the screen started with one of these request codes reports
             // RESULT_OK.
-            if (requestCode == 100 || requestCode == 102) {
+            if (requestCode == Navigator.REQUEST_ADD || requestCode == Navigator.REQUEST_EDIT) {
                 getStreets();
             }
         }

@@ -338,7 +338,7 @@ public class LainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (resultCode == RESULT_OK) {
-            if (requestCode == 100 || requestCode == 102) {
+            if (requestCode == Navigator.REQUEST_ADD || requestCode == Navigator.REQUEST_EDIT) {
                 getOthers();
             }
         }

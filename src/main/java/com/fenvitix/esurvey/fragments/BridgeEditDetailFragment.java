@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fenvitix.esurvey.ESurveyApplication;
+import com.fenvitix.esurvey.Navigator;
 import com.fenvitix.esurvey.R;
 import com.fenvitix.esurvey.databinding.FragmentBridgeEditDetailBinding;
 import com.fenvitix.esurvey.glide.GlideApp;
@@ -334,14 +335,14 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
         binding.image1Kerusakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(405);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_DAMAGE_0);
             }
         });
 
         binding.image2Kerusakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(406);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_DAMAGE_1);
             }
         });
 
@@ -349,21 +350,21 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
         binding.image3Kerusakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(407);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_DAMAGE_2);
             }
         });
 
         binding.image4Kerusakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(408);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_DAMAGE_3);
             }
         });
 
         binding.image5Kerusakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(409);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_DAMAGE_4);
             }
         });
 
@@ -379,14 +380,14 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
         binding.image1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(400);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_0);
             }
         });
 
         binding.image2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(401);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_1);
             }
         });
 
@@ -394,21 +395,21 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
         binding.image3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(402);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_2);
             }
         });
 
         binding.image4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(403);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_3);
             }
         });
 
         binding.image5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(404);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_4);
             }
         });
     }
@@ -516,7 +517,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
         // switch.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 400:
+                case Navigator.REQUEST_IMAGE_INFORMATION_0:
                     // A null or missing file shows file_not_found and changes nothing. An existing
                     // file is compressed, and the bridge is updated only inside the completion
                     // callback, with the compressed file rather than the original.
@@ -541,7 +542,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 401:
+                case Navigator.REQUEST_IMAGE_INFORMATION_1:
                     // Same flow as case 400, for information index 1. Each case's index is
                     // requestCode − 400.
                     File fileIn2 = imageChooserDialog.getImage(data);
@@ -562,7 +563,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 402:
+                case Navigator.REQUEST_IMAGE_INFORMATION_2:
                     File fileIn3 = imageChooserDialog.getImage(data);
                     if (fileIn3 != null) {
                         if (fileIn3.exists()) {
@@ -581,7 +582,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 403:
+                case Navigator.REQUEST_IMAGE_INFORMATION_3:
                     File fileIn4 = imageChooserDialog.getImage(data);
                     if (fileIn4 != null) {
                         if (fileIn4.exists()) {
@@ -600,7 +601,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 404:
+                case Navigator.REQUEST_IMAGE_INFORMATION_4:
                     File fileIn5 = imageChooserDialog.getImage(data);
                     if (fileIn5 != null) {
                         if (fileIn5.exists()) {
@@ -622,7 +623,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                 // The damage codes write index requestCode − 405. For example, 405 goes to
                 // getDamages().get(0) and 409 to get(4), so the damages list needs at least five
                 // entries.
-                case 405:
+                case Navigator.REQUEST_IMAGE_DAMAGE_0:
                     File fileKs1 = imageChooserDialog.getImage(data);
                     if (fileKs1 != null) {
                         if (fileKs1.exists()) {
@@ -643,7 +644,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 406:
+                case Navigator.REQUEST_IMAGE_DAMAGE_1:
                     File fileKs2 = imageChooserDialog.getImage(data);
                     if (fileKs2 != null) {
                         if (fileKs2.exists()) {
@@ -662,7 +663,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 407:
+                case Navigator.REQUEST_IMAGE_DAMAGE_2:
                     File fileKs3 = imageChooserDialog.getImage(data);
                     if (fileKs3 != null) {
                         if (fileKs3.exists()) {
@@ -681,7 +682,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 408:
+                case Navigator.REQUEST_IMAGE_DAMAGE_3:
                     File fileKs4 = imageChooserDialog.getImage(data);
                     if (fileKs4 != null) {
                         if (fileKs4.exists()) {
@@ -700,7 +701,7 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 409:
+                case Navigator.REQUEST_IMAGE_DAMAGE_4:
                     File fileKs5 = imageChooserDialog.getImage(data);
                     if (fileKs5 != null) {
                         if (fileKs5.exists()) {

@@ -16,6 +16,7 @@ import android.widget.Filter;
 import android.widget.Toast;
 
 import com.fenvitix.esurvey.ESurveyApplication;
+import com.fenvitix.esurvey.Navigator;
 import com.fenvitix.esurvey.R;
 import com.fenvitix.esurvey.adapter.DamageSummaryAdapter;
 import com.fenvitix.esurvey.databinding.FragmentStreetEditDetailBinding;
@@ -431,28 +432,28 @@ public class StreetEditDetailFragment extends EditBaseFragment {
      * screen whether the start photo was replaced since the last sketch came back.
      */
     public void addStartSketch() {
-        navigator.navigateSketch(200, viewModel.street.get().getSketsaPangkalUrl(), viewModel.street.get().getSketsaPangkal(), viewModel.street.get().getFotoPangkal(), changedPangkal);
+        navigator.navigateSketch(Navigator.REQUEST_SKETCH_STREET_START, viewModel.street.get().getSketsaPangkalUrl(), viewModel.street.get().getSketsaPangkal(), viewModel.street.get().getFotoPangkal(), changedPangkal);
     }
 
     /**
      * Request code 201, the end-point counterpart of addStartSketch, using changedUjung.
      */
     public void addEndSketch() {
-        navigator.navigateSketch(201, viewModel.street.get().getSketsaUjungUrl(), viewModel.street.get().getSketsaUjung(), viewModel.street.get().getFotoUjung(), changedUjung);
+        navigator.navigateSketch(Navigator.REQUEST_SKETCH_STREET_END, viewModel.street.get().getSketsaUjungUrl(), viewModel.street.get().getSketsaUjung(), viewModel.street.get().getFotoUjung(), changedUjung);
     }
 
     /**
      * Request code 300 routes the chosen image to the start photo.
      */
     public void chooseStartImage() {
-        imageChooserDialog.show(300);
+        imageChooserDialog.show(Navigator.REQUEST_IMAGE_STREET_START);
     }
 
     /**
      * Request code 301 routes the chosen image to the end photo.
      */
     public void chooseEndImage() {
-        imageChooserDialog.show(301);
+        imageChooserDialog.show(Navigator.REQUEST_IMAGE_STREET_END);
     }
 
     /**
@@ -491,35 +492,35 @@ public class StreetEditDetailFragment extends EditBaseFragment {
         mBinding.informationImage0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(400);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_0);
             }
         });
 
         mBinding.informationImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(401);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_1);
             }
         });
 
         mBinding.informationImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(402);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_2);
             }
         });
 
         mBinding.informationImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(403);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_3);
             }
         });
 
         mBinding.informationImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chooseInformationImage(404);
+                chooseInformationImage(Navigator.REQUEST_IMAGE_INFORMATION_4);
             }
         });
     }
@@ -535,19 +536,19 @@ public class StreetEditDetailFragment extends EditBaseFragment {
             switch (requestCode) {
                 // A returned sketch clears the changed flag, so the next sketch request reports
                 // the photo as unchanged until a new photo is chosen.
-                case 200:
+                case Navigator.REQUEST_SKETCH_STREET_START:
                     changedPangkal = false;
                     // The sketch screen returns the file as a Serializable extra under "sketch". A
                     // missing extra makes the cast yield null.
                     viewModel.street.get().setSketsaPangkal((File) data.getExtras().getSerializable("sketch"));
                     viewModel.street.notifyChange();
                     break;
-                case 201:
+                case Navigator.REQUEST_SKETCH_STREET_END:
                     changedUjung = false;
                     viewModel.street.get().setSketsaUjung((File) data.getExtras().getSerializable("sketch"));
                     viewModel.street.notifyChange();
                     break;
-                case 300:
+                case Navigator.REQUEST_IMAGE_STREET_START:
                     // A null file and a file that no longer exists both show the same toast.
                     file = imageChooserDialog.getImage(data);
                     if (file != null) {
@@ -570,7 +571,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 301:
+                case Navigator.REQUEST_IMAGE_STREET_END:
                     file = imageChooserDialog.getImage(data);
                     if (file != null) {
                         if (file.exists()) {
@@ -589,7 +590,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 400:
+                case Navigator.REQUEST_IMAGE_INFORMATION_0:
                     file = imageChooserDialog.getImage(data);
                     if (file != null) {
                         if (file.exists()) {
@@ -610,7 +611,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 401:
+                case Navigator.REQUEST_IMAGE_INFORMATION_1:
                     file = imageChooserDialog.getImage(data);
                     if (file != null) {
                         if (file.exists()) {
@@ -628,7 +629,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 402:
+                case Navigator.REQUEST_IMAGE_INFORMATION_2:
                     file = imageChooserDialog.getImage(data);
                     if (file != null) {
                         if (file.exists()) {
@@ -646,7 +647,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 403:
+                case Navigator.REQUEST_IMAGE_INFORMATION_3:
                     file = imageChooserDialog.getImage(data);
                     if (file != null) {
                         if (file.exists()) {
@@ -664,7 +665,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                         Toast.makeText(getActivity(), getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 404:
+                case Navigator.REQUEST_IMAGE_INFORMATION_4:
                     file = imageChooserDialog.getImage(data);
                     if (file != null) {
                         if (file.exists()) {
