@@ -259,13 +259,13 @@ public class BridgeEditDetailFragment extends EditBaseFragment {
                             districts.addAll(district);
                             String[] districtArray = new String[districts.size()];
                             int position = 0;
-                            for (int s = 0; s < districts.size(); s++) {
-                                int id = districts.get(s).getId();
-                                districtArray[s] = districts.get(s).getName();
+                            for (int i = 0; i < districts.size(); i++) {
+                                int id = districts.get(i).getId();
+                                districtArray[i] = districts.get(i).getName();
                                 // If the bridge's district id is 0 or absent from the list,
                                 // position stays 0 and the placeholder is shown.
                                 if (id == viewModel.bridge.get().getDistrictId()) {
-                                    position = s;
+                                    position = i;
                                 }
                             }
 

@@ -22,7 +22,6 @@ import com.fenvitix.esurvey.adapter.DamageSummaryAdapter;
 import com.fenvitix.esurvey.databinding.FragmentStreetEditDetailBinding;
 import com.fenvitix.esurvey.models.Damage;
 import com.fenvitix.esurvey.models.District;
-import com.fenvitix.esurvey.models.Information;
 import com.fenvitix.esurvey.models.SearchResult;
 import com.fenvitix.esurvey.models.remote.response.SearchResponse;
 import com.fenvitix.esurvey.utils.FileUtil;
@@ -260,11 +259,11 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                     int position = 0;
                     String[] districtArray = new String[districts.size()];
                     for (int i = 0; i < districts.size(); i++) {
-                        int s = districts.get(i).getId();
+                        int id = districts.get(i).getId();
                         districtArray[i] = districts.get(i).getName();
                         // Position stays 0, the default entry, when no district id matches the
                         // street's. A street with district id 0 also lands on the default entry.
-                        if (s == viewModel.street.get().getDistrictId()) {
+                        if (id == viewModel.street.get().getDistrictId()) {
                             position = i;
                         }
                     }
@@ -336,9 +335,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                     "Nama Jalan", null, new ArrayList(),
                     new SearchResultListener<SearchResult>() {
                         @Override
-                        public void onSelected(BaseSearchDialogCompat baseSearchDialogCompat, SearchResult searchResult, int i) {
-                            SearchResult item = (SearchResult) searchResult;
-
+                        public void onSelected(BaseSearchDialogCompat baseSearchDialogCompat, SearchResult item, int i) {
                             // The dialog is dismissed before the street is updated. Its dismiss
                             // listener hides the soft keyboard.
                             searchDialog.dismiss();
@@ -600,7 +597,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                             FileUtil.compressImage(getActivity(), file.getAbsolutePath(), new FileUtil.OnCompressCompleteListener() {
                                 @Override
                                 public void onComplete(File file) {
-                                    ((Information) viewModel.street.get().getInformations().get(0)).setFoto(file);
+                                    viewModel.street.get().getInformations().get(0).setFoto(file);
                                     viewModel.street.notifyChange();
                                 }
                             });
@@ -618,7 +615,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                             FileUtil.compressImage(getActivity(), file.getAbsolutePath(), new FileUtil.OnCompressCompleteListener() {
                                 @Override
                                 public void onComplete(File file) {
-                                    ((Information) viewModel.street.get().getInformations().get(1)).setFoto(file);
+                                    viewModel.street.get().getInformations().get(1).setFoto(file);
                                     viewModel.street.notifyChange();
                                 }
                             });
@@ -636,7 +633,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                             FileUtil.compressImage(getActivity(), file.getAbsolutePath(), new FileUtil.OnCompressCompleteListener() {
                                 @Override
                                 public void onComplete(File file) {
-                                    ((Information) viewModel.street.get().getInformations().get(2)).setFoto(file);
+                                    viewModel.street.get().getInformations().get(2).setFoto(file);
                                     viewModel.street.notifyChange();
                                 }
                             });
@@ -654,7 +651,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                             FileUtil.compressImage(getActivity(), file.getAbsolutePath(), new FileUtil.OnCompressCompleteListener() {
                                 @Override
                                 public void onComplete(File file) {
-                                    ((Information) viewModel.street.get().getInformations().get(3)).setFoto(file);
+                                    viewModel.street.get().getInformations().get(3).setFoto(file);
                                     viewModel.street.notifyChange();
                                 }
                             });
@@ -672,7 +669,7 @@ public class StreetEditDetailFragment extends EditBaseFragment {
                             FileUtil.compressImage(getActivity(), file.getAbsolutePath(), new FileUtil.OnCompressCompleteListener() {
                                 @Override
                                 public void onComplete(File file) {
-                                    ((Information) viewModel.street.get().getInformations().get(4)).setFoto(file);
+                                    viewModel.street.get().getInformations().get(4).setFoto(file);
                                     viewModel.street.notifyChange();
                                 }
                             });

@@ -110,8 +110,8 @@ public class SurveyDetailViewModel extends BaseViewModel {
 
         // Width, color and visibility are reset on every point. An empty point list never sets
         // them.
-        for (LatLng ltn : street.get().getLatLngs()) {
-            p.add(ltn)
+        for (LatLng latLng : street.get().getLatLngs()) {
+            p.add(latLng)
                     .width(this.street.get().getWidth())
                     .color(this.street.get().getColor())
                     .visible(true);
