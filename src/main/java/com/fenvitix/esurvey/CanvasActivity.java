@@ -131,13 +131,13 @@ public class CanvasActivity extends AppCompatActivity
                                             bottom = 0;
                                         }
 
-                                        InsetDrawable in2 = new InsetDrawable(new BitmapDrawable(resource), left, top, right, bottom);
+                                        InsetDrawable inset = new InsetDrawable(new BitmapDrawable(resource), left, top, right, bottom);
                                         // setBackground exists only from API 16; older devices use
                                         // setBackgroundDrawable.
-                                        if (Build.VERSION.SDK_INT > 15) {
-                                            mBinding.canvas.setBackground(in2);
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                                            mBinding.canvas.setBackground(inset);
                                         } else {
-                                            mBinding.canvas.setBackgroundDrawable(in2);
+                                            mBinding.canvas.setBackgroundDrawable(inset);
                                         }
 
                                     }
@@ -160,7 +160,7 @@ public class CanvasActivity extends AppCompatActivity
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 //                                check sdk version utk method setBackground
-                                if (Build.VERSION.SDK_INT > 15) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                     mBinding.canvas.setBackground(resource);
                                 } else {
                                     mBinding.canvas.setBackgroundDrawable(resource);
@@ -177,7 +177,7 @@ public class CanvasActivity extends AppCompatActivity
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                if (Build.VERSION.SDK_INT > 15) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                     mBinding.canvas.setBackground(resource);
                                 } else {
                                     mBinding.canvas.setBackgroundDrawable(resource);

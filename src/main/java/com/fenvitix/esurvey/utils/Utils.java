@@ -32,7 +32,7 @@ public class Utils {
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
         // SRC_ATOP replaces the drawable's colours while keeping its alpha.
         drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             drawable = (DrawableCompat.wrap(drawable)).mutate();
         }
 

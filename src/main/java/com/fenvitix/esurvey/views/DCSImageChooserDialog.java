@@ -112,7 +112,7 @@ public class DCSImageChooserDialog {
         File f = new File(filename);
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(f));
         } else {
             Uri photoUri = FileProvider.getUriForFile(activity,
